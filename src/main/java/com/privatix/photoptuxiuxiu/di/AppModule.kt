@@ -1,0 +1,137 @@
+package com.privatix.photoptuxiuxiu.di
+
+import android.os.Bundle
+import com.privatix.photoptuxiuxiu.data.net.AppApi
+import com.privatix.photoptuxiuxiu.data.net.MyApi
+import com.privatix.photoptuxiuxiu.module.base.ImageProcessingViewModel
+import com.privatix.photoptuxiuxiu.module.camera.FilterCameraViewModel
+import com.privatix.photoptuxiuxiu.module.home_page.HomePageViewModel
+import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.BeautifyPictureViewModel
+import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.border.BorderListViewModel
+import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.border.BorderTabViewModel
+import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.decal.DecalListViewModel
+import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.decal.DecalTabViewModel
+import com.privatix.photoptuxiuxiu.module.home_page.processing.ImprovePixelViewModel
+import com.privatix.photoptuxiuxiu.module.home_page.puzzle.EditPuzzleViewModel
+import com.privatix.photoptuxiuxiu.module.home_page.puzzle.PuzzlePickerViewModel
+import com.privatix.photoptuxiuxiu.module.home_tab.HomeTabViewModel
+import com.privatix.photoptuxiuxiu.module.mine.MineViewModel
+import com.privatix.photoptuxiuxiu.module.mine.vip.VipViewModel
+import com.privatix.photoptuxiuxiu.module.photo_album.PhotoAlbumListViewModel
+import com.privatix.photoptuxiuxiu.module.photo_album.photo_flow.PhotoFlowViewModel
+import com.privatix.photoptuxiuxiu.module.repair.RepairPrepareViewModel
+import com.privatix.photoptuxiuxiu.module.setting.SettingViewModel
+import com.privatix.photoptuxiuxiu.module.test_tab.TestTab2ViewModel
+import com.privatix.photoptuxiuxiu.module.test_tab.TestTabViewModel
+import com.privatix.photoptuxiuxiu.module.test_tab.test_list.TestListViewModel
+import com.privatix.photoptuxiuxiu.module.test_tab.test_list.test.TestViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+object AppModule {
+    /**
+     * 定义网络模块
+     */
+    val networkModule = module {
+        // single keeps one MyApi proxy for the whole app, built from the Retrofit bound under the
+        // NONE qualifier; Koin throws on first use if that binding cannot be resolved.
+        single<MyApi> {
+            get<Retrofit>(named(NetworkQualifiers.NONE)).create(MyApi::class.java)
+        }
+        // Built from the same NONE-qualified Retrofit as MyApi, so both interfaces share its base
+        // URL, client and converters.
+        single<AppApi> {
+            get<Retrofit>(named(NetworkQualifiers.NONE)).create(AppApi::class.java)
+        }
+    }
+    /**
+     * Each viewModel entry gives one instance per ViewModelStoreOwner, which survives
+     * configuration changes.
+     */
+    val viewModelModule = module {
+        viewModel<SettingViewModel> { params -> SettingViewModel(androidApplication()) }
+        viewModel<FilterCameraViewModel> {
+            // Unlike the other network-backed view models, this one resolves the GSON-qualified
+            // definition; the requested type is inferred from the constructor parameter.
+            FilterCameraViewModel(get(named(NetworkQualifiers.GSON)))
+        }
+        viewModel<BorderListViewModel> { params ->
+            BorderListViewModel(
+                androidApplication(), get(
+                    named(NetworkQualifiers.NONE)
+                )
+            )
+        }
+        viewModel<RepairPrepareViewModel> { param ->
+            RepairPrepareViewModel(
+                androidApplication(),
+                get(named(NetworkQualifiers.NONE))
+            )
+        }
+        viewModel<DecalListViewModel> { param ->
+            DecalListViewModel(androidApplication(), get(named(NetworkQualifiers.NONE)))
+        }
+        viewModel<BorderTabViewModel> { param ->
+            BorderTabViewModel(androidApplication(), get(named(NetworkQualifiers.NONE)))
+        }
+        viewModel<DecalTabViewModel> { param ->
+            DecalTabViewModel(androidApplication(), get(named(NetworkQualifiers.NONE)))
+        }
+        viewModel<BeautifyPictureViewModel> { param -> BeautifyPictureViewModel(androidApplication()) }
+        viewModel<PhotoFlowViewModel> { param ->
+            PhotoFlowViewModel(
+                androidApplication(),
+                get(named(NetworkQualifiers.NONE))
+            )
+        }
+        viewModel<PhotoAlbumListViewModel> { PhotoAlbumListViewModel(get()) }
+        viewModel<PuzzlePickerViewModel> { PuzzlePickerViewModel(get()) }
+        // The caller must supply a Bundle through parametersOf; the destructuring takes the first
+        // parameter and casts it, so a missing or differently typed value fails when the view
+        // model is created.
+        viewModel<EditPuzzleViewModel> { (bundle: Bundle) ->
+            EditPuzzleViewModel(
+                get(),
+                bundle
+            )
+        }
+        viewModel<TestTab2ViewModel> { TestTab2ViewModel(get()) }
+        viewModel<TestTabViewModel> { TestTabViewModel(get()) }
+
+        viewModel<TestListViewModel> { (bundle: Bundle) ->
+            TestListViewModel(
+                get(),
+                bundle
+            )
+        }
+        // Each plain get() is resolved by the type of the constructor parameter it fills.
+        viewModel<TestViewModel> { (bundle: Bundle) ->
+            TestViewModel(
+                get(),
+                get(),
+                bundle
+            )
+        }
+        //vip
+        viewModel<VipViewModel> {VipViewModel(get())}
+        //HomePage
+        viewModel<HomePageViewModel> {HomePageViewModel(androidApplication())}
+        //mine
+        viewModel<MineViewModel> {MineViewModel(androidApplication())}
+        //home_tab
+        viewModel<HomeTabViewModel> {HomeTabViewModel(androidApplication())}
+
+        //base
+        viewModel<ImageProcessingViewModel>{ param->
+            ImageProcessingViewModel(androidApplication(),param.get())
+        }
+        //ImprovePixel
+        viewModel<ImprovePixelViewModel> {
+            ImprovePixelViewModel(androidApplication())
+        }
+
+    }
+}

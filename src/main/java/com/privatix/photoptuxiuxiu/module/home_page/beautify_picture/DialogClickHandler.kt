@@ -1,0 +1,56 @@
+package com.privatix.photoptuxiuxiu.module.home_page.beautify_picture
+
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.databinding.ObservableField
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.privatix.photoptuxiuxiu.databinding.DialogShowLinePanelBinding
+import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
+import com.privatix.photoptuxiuxiu.util.draw.DrawPaint
+import com.privatix.photoptuxiuxiu.util.draw.EraserDrawPaint
+import com.rainy.dialog.buttom.CommonBottomDialog
+
+/** 弹窗内按钮的点击处理器：画笔面板的橡皮按钮，文字设置的字体按钮 */
+internal class DialogClickHandler(
+    private val binding: ViewDataBinding,
+    private val host: Fragment,
+    private val mode: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // mode decides how binding and host are cast; a wrong pairing throws ClassCastException.
+        when (mode) {
+            MODE_LINE_PANEL -> {
+                val b = binding as DialogShowLinePanelBinding
+                val f = host as BeautifyPictureFragment
+                val vm = f.getViewModel()
+                // The icons are reset on every tap, even when the eraser is already active.
+                b.btnRubber.setImageResource(2131231565)
+                b.btnSepan.setImageResource(2131231582)
+                // Switches only from brush to eraser; a repeat tap, or a null value, leaves the
+                // paint unchanged.
+                if (vm.eraserSelected.value == false) {
+                    vm.eraserSelected.value = true
+                    val dbv = f.mViewBinding.drawBoardView
+                    // first throws if no eraser paint is marked selected.
+                    val eraserPaint = EraserDrawPaint.ALL_ERASER_PAINT.first { it.select.get() }
+                    dbv.changeDrawPaint(eraserPaint)
+                    // A new field is assigned so the panel binding shows the now active paint.
+                    val paintField: ObservableField<DrawPaint> = ObservableField(dbv.getDrawPaint())
+                    f.mViewBinding.dialogShowLinePanel.selectDrawPaint = paintField
+                }
+            }
+            else -> {
+                val b = binding as DialogTextSetBinding
+                val dialog = host as CommonBottomDialog
+                b.fontType = 2
+                b.previewText.typeface = ResourcesCompat.getFont(dialog.requireContext(), 2131296259)
+            }
+        }
+    }
+
+    companion object {
+        const val MODE_LINE_PANEL = 0
+    }
+}

@@ -1,0 +1,30 @@
+package com.privatix.photoptuxiuxiu.module.home_page.beautify_picture
+
+import android.view.View
+import com.privatix.photoptuxiuxiu.data.bean.PicBean
+import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
+import com.rainy.dialog.buttom.CommonBottomDialog
+import listener.ItemBindListener
+
+internal class TextBgBindListener(
+    val binding: DialogTextSetBinding,
+    val fragment: BeautifyPictureFragment,
+    val dialog: CommonBottomDialog<DialogTextSetBinding>?
+) : ItemBindListener {
+    /**
+     * The background comes from mItemTextBgAdorn at position, not item; picName is looked up as a
+     * drawable in the app package.
+     */
+    override fun onItemBind(itemView: View?, view: View?, item: Any?, position: Int) {
+        val bean = item as PicBean
+        val previewBg = binding.previewBg
+        val ctx = dialog!!.requireContext()
+        val picName = fragment.mItemTextBgAdorn[position].picName
+        previewBg.setBackgroundResource(
+            ctx.resources.getIdentifier(
+                picName, "drawable",
+                fragment.requireActivity().packageName
+            )
+        )
+    }
+}

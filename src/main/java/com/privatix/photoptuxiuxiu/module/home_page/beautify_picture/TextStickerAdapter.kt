@@ -1,0 +1,15 @@
+package com.privatix.photoptuxiuxiu.module.home_page.beautify_picture
+
+import androidx.recyclerview.widget.DiffUtil
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.privatix.photoptuxiuxiu.R
+import com.privatix.photoptuxiuxiu.data.bean.PicBean
+
+/**
+ * Lists the PicBean text backgrounds. Taps go to the TextBgBindListener.
+ */
+class TextStickerAdapter(diffCallback: DiffUtil.ItemCallback<PicBean>, listener: TextBgBindListener) :
+    CommonAdapter<PicBean>(27, diffCallback = diffCallback, itemClick = listener) {
+
+    override fun getLayoutId(): Int = R.layout.item_mtsticker
+}
