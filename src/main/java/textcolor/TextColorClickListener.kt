@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.ahzy.base.arch.list.ColorItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
 import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.BeautifyPictureFragment
 
@@ -19,7 +19,7 @@ class StringColorClickListener(
         val position = holder.layoutPosition
         // These casts throw ClassCastException if the adapter's listener or its fields hold other
         // types.
-        val onItemClickObj = adapter.o as ColorItemClickListener
+        val onItemClickObj = adapter.getOnItemClickListener() as ColorItemClickListener
         val beautifyPictureFragment = onItemClickObj.fragment as BeautifyPictureFragment
         val binding = onItemClickObj.dialogHintBinding as DialogTextSetBinding
         val data: String = adapter.getItem(position)

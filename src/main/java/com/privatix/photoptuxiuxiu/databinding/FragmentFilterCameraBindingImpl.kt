@@ -29,9 +29,8 @@ import com.privatix.photoptuxiuxiu.module.camera.CaptureSuccessBlock
 import com.privatix.photoptuxiuxiu.module.camera.FilterCameraFragment
 import com.privatix.photoptuxiuxiu.module.camera.FilterCameraViewModel
 import com.privatix.photoptuxiuxiu.module.camera.HidePermissionBtnAction
-import com.privatix.photoptuxiuxiu.module.camera.MoreMenuPopup
 import com.privatix.photoptuxiuxiu.module.camera.ShowDialogAction
-import com.privatix.photoptuxiuxiu.module.camera.TabInterAdConfig
+import com.privatix.photoptuxiuxiu.module.camera.tabInterAdConfig
 import com.privatix.photoptuxiuxiu.module.camera.TripleShotCaptureBlock
 import com.privatix.photoptuxiuxiu.module.camera.TripleShotSuccessBlock
 import com.privatix.photoptuxiuxiu.module.photo_album.PhotoAlbumListFragment
@@ -471,20 +470,20 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
                 // take a picture, or a burst of three when that mode is on
                 val mPage = this.mPage
                 // Clicks before the page reports cameraReady are ignored.
-                if (mPage != null && mPage.cameraReady) {
+                if (mPage != null && mPage.cameraStarted) {
                     // Only a value of exactly true picks the three-shot path. Null or false takes
                     // a single capture. The single capture registers both a success and an error
                     // block, while the three-shot path registers only a success block.
                     if (mPage.viewModel.filterThreeEnabled.value == true) {
                         mPage.viewModel.showTip("\u4e09\u8fde\u62cd")
                         CoroutineResult.onSuccess(
-                            BaseViewModel.execute(mPage.viewModel, TripleShotCaptureBlock(mPage, null)),
-                            TripleShotSuccessBlock(mPage, null)
+                            BaseViewModel.execute(mPage.viewModel, TripleShotCaptureBlock(mPage)),
+                            TripleShotSuccessBlock(mPage)
                         )
                     } else {
-                        val result = BaseViewModel.execute(mPage.viewModel, CaptureBlock(mPage, null))
-                        CoroutineResult.onSuccess(result, CaptureSuccessBlock(mPage, null))
-                        CoroutineResult.onError(result, CaptureErrorBlock(mPage, null))
+                        val result = BaseViewModel.execute(mPage.viewModel, CaptureBlock(mPage))
+                        CoroutineResult.onSuccess(result, CaptureSuccessBlock(mPage))
+                        CoroutineResult.onError(result, CaptureErrorBlock(mPage))
                     }
                 }
             }
@@ -537,11 +536,11 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
 
         override fun invoke() {
             val value = this.value!!
-            (value.binding as FragmentFilterCameraBinding).drawer.openDrawer(
+            value.mViewBinding.drawer.openDrawer(
                 GravityCompat.START
             )
             // The drawer is opened first, then showAdThen runs with the "tab_inter" key.
-            value.showAdThen("tab_inter", TabInterAdConfig.INSTANCE)
+            value.showAdThen("tab_inter", tabInterAdConfig)
         }
     }
 
@@ -561,7 +560,7 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
             popupConfig.atView = view
             popupConfig.hasShadowBg = true
             val context1 = value.requireContext()
-            val popupView: BasePopupView = MoreMenuPopup(value, context1)
+            val popupView: BasePopupView = FilterCameraFragment.OnClickMorePopup(value, context1)
             popupView.popupInfo = popupConfig
             popupView.show()
         }

@@ -52,41 +52,15 @@ object AppModule {
      * configuration changes.
      */
     val viewModelModule = module {
-        viewModel<SettingViewModel> { params -> SettingViewModel(androidApplication()) }
-        viewModel<FilterCameraViewModel> {
-            // Unlike the other network-backed view models, this one resolves the GSON-qualified
-            // definition; the requested type is inferred from the constructor parameter.
-            FilterCameraViewModel(get(named(NetworkQualifiers.GSON)))
-        }
-        viewModel<BorderListViewModel> { params ->
-            BorderListViewModel(
-                androidApplication(), get(
-                    named(NetworkQualifiers.NONE)
-                )
-            )
-        }
-        viewModel<RepairPrepareViewModel> { param ->
-            RepairPrepareViewModel(
-                androidApplication(),
-                get(named(NetworkQualifiers.NONE))
-            )
-        }
-        viewModel<DecalListViewModel> { param ->
-            DecalListViewModel(androidApplication(), get(named(NetworkQualifiers.NONE)))
-        }
-        viewModel<BorderTabViewModel> { param ->
-            BorderTabViewModel(androidApplication(), get(named(NetworkQualifiers.NONE)))
-        }
-        viewModel<DecalTabViewModel> { param ->
-            DecalTabViewModel(androidApplication(), get(named(NetworkQualifiers.NONE)))
-        }
-        viewModel<BeautifyPictureViewModel> { param -> BeautifyPictureViewModel(androidApplication()) }
-        viewModel<PhotoFlowViewModel> { param ->
-            PhotoFlowViewModel(
-                androidApplication(),
-                get(named(NetworkQualifiers.NONE))
-            )
-        }
+        viewModel<SettingViewModel>(definition = SettingViewModelFactory)
+        viewModel<FilterCameraViewModel>(definition = FilterCameraViewModelFactory)
+        viewModel<BorderListViewModel>(definition = BorderListViewModelFactory)
+        viewModel<RepairPrepareViewModel>(definition = RepairPrepareViewModelFactory)
+        viewModel<DecalListViewModel>(definition = DecalListViewModelFactory)
+        viewModel<BorderTabViewModel>(definition = BorderTabViewModelFactory)
+        viewModel<DecalTabViewModel>(definition = DecalTabViewModelFactory)
+        viewModel<BeautifyPictureViewModel>(definition = BeautifyPictureViewModelFactory)
+        viewModel<PhotoFlowViewModel>(definition = PhotoFlowViewModelFactory)
         viewModel<PhotoAlbumListViewModel> { PhotoAlbumListViewModel(get()) }
         viewModel<PuzzlePickerViewModel> { PuzzlePickerViewModel(get()) }
         // The caller must supply a Bundle through parametersOf; the destructuring takes the first
@@ -118,11 +92,11 @@ object AppModule {
         //vip
         viewModel<VipViewModel> {VipViewModel(get())}
         //HomePage
-        viewModel<HomePageViewModel> {HomePageViewModel(androidApplication())}
+        viewModel<HomePageViewModel>(definition = HomePageViewModelFactory)
         //mine
-        viewModel<MineViewModel> {MineViewModel(androidApplication())}
+        viewModel<MineViewModel>(definition = MineViewModelFactory)
         //home_tab
-        viewModel<HomeTabViewModel> {HomeTabViewModel(androidApplication())}
+        viewModel<HomeTabViewModel>(definition = HomeTabViewModelFactory)
 
         //base
         viewModel<ImageProcessingViewModel>{ param->

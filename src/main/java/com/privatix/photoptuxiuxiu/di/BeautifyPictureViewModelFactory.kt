@@ -3,15 +3,15 @@ package com.privatix.photoptuxiuxiu.di
 import android.app.Application
 import android.os.Bundle
 import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.BeautifyPictureViewModel
-import b7.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object BeautifyPictureViewModelFactory : (Scope, a_2) -> BeautifyPictureViewModel {
-    override fun invoke(scope: Scope, p: a_2): BeautifyPictureViewModel {
+object BeautifyPictureViewModelFactory : (Scope, DefinitionParameters) -> BeautifyPictureViewModel {
+    override fun invoke(scope: Scope, p: DefinitionParameters): BeautifyPictureViewModel {
         // Only the Bundle is drawn from p; Application still comes from scope.
-        val bundle: Bundle = p.a(Bundle::class)
+        val bundle: Bundle = p.get()
         return BeautifyPictureViewModel(
-            scope.c(null, Application::class, null),
+            scope.get(Application::class, null, null),
             bundle,
         )
     }

@@ -3,15 +3,15 @@ package com.privatix.photoptuxiuxiu.di
 import android.app.Application
 import android.os.Bundle
 import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.border.BorderListViewModel
-import b7.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object BorderListViewModelFactory : (Scope, a_2) -> BorderListViewModel {
-    override fun invoke(scope: Scope, p: a_2): BorderListViewModel {
+object BorderListViewModelFactory : (Scope, DefinitionParameters) -> BorderListViewModel {
+    override fun invoke(scope: Scope, p: DefinitionParameters): BorderListViewModel {
         // The Bundle must be obtainable from p by its class; it is passed on unchanged.
-        val bundle: Bundle = p.a(Bundle::class)
+        val bundle: Bundle = p.get()
         return BorderListViewModel(
-            scope.c(null, Application::class, null),
+            scope.get(Application::class, null, null),
             bundle,
         )
     }

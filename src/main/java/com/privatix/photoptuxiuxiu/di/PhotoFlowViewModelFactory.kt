@@ -3,15 +3,15 @@ package com.privatix.photoptuxiuxiu.di
 import android.app.Application
 import android.os.Bundle
 import com.privatix.photoptuxiuxiu.module.photo_album.photo_flow.PhotoFlowViewModel
-import b7.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object PhotoFlowViewModelFactory  : (Scope, a_2) -> PhotoFlowViewModel {
-    override fun invoke(scope: Scope, p: a_2):PhotoFlowViewModel {
+object PhotoFlowViewModelFactory  : (Scope, DefinitionParameters) -> PhotoFlowViewModel {
+    override fun invoke(scope: Scope, p: DefinitionParameters):PhotoFlowViewModel {
         // The Bundle taken from p is handed on as the second constructor argument.
-        val bundle: Bundle = p.a(Bundle::class)
+        val bundle: Bundle = p.get()
         return PhotoFlowViewModel(
-            scope.c(null, Application::class, null),
+            scope.get(Application::class, null, null),
             bundle,
         )
     }

@@ -4,16 +4,18 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.privatix.photoptuxiuxiu.data.net.AppApi
 import com.privatix.photoptuxiuxiu.module.repair.RepairPrepareViewModel
-import b7.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object RepairPrepareViewModelFactory : (Scope, a_2) -> RepairPrepareViewModel {
-    override fun invoke(scope: Scope, p: a_2): RepairPrepareViewModel {
+object RepairPrepareViewModelFactory : (Scope, DefinitionParameters) -> RepairPrepareViewModel {
+    override fun invoke(scope: Scope, p: DefinitionParameters): RepairPrepareViewModel {
         // SavedStateHandle is requested from scope like Application and AppApi; nothing here reads
-        // p.
+        // p. Koin drops the call's parameters, which hold the handle, once it creates a nested
+        // single (AppApi), so the handle is taken first.
+        val handle = scope.get(SavedStateHandle::class, null, null)
         return RepairPrepareViewModel(
-            scope.c(null, Application::class, null), scope.c(null, SavedStateHandle::class, null),
-            scope.c(null, AppApi::class, null)
+            scope.get(Application::class, null, null), handle,
+            scope.get(AppApi::class, null, null)
         )
     }
 }

@@ -2,17 +2,17 @@ package com.privatix.photoptuxiuxiu.di
 
 import android.app.Application
 import com.privatix.photoptuxiuxiu.module.setting.SettingViewModel
-import b7.a_2
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object SettingViewModelFactory : (Scope, a_2) -> SettingViewModel {
+object SettingViewModelFactory : (Scope, DefinitionParameters) -> SettingViewModel {
 
     /**
      * Argument p goes unused; the single constructor argument comes from scope.
      */
-    override fun invoke(scope: Scope, p: a_2): SettingViewModel {
+    override fun invoke(scope: Scope, p: DefinitionParameters): SettingViewModel {
         return SettingViewModel(
-            scope.c(null, Application::class, null)
+            scope.get(Application::class, null, null)
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner as setViewTreeOwner
 import androidx.lifecycle.lifecycleScope
 
 /**
@@ -81,5 +81,5 @@ fun LifecycleOwner.requireContext() = when (this) {
 }
 
 fun View.setViewTreeLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
-    ViewTreeLifecycleOwner.set(this, lifecycleOwner)
+    setViewTreeOwner(lifecycleOwner)
 }

@@ -8,7 +8,7 @@ class FirstPhotoPathConsumer(
     override fun invoke(photos: List<*>) {
         // An empty list sets null. A first element that is not a PhotoSelectorResult throws
         // ClassCastException.
-        activity.mViewModel.previewPhotoPath.value =
+        activity.viewModel.previewPhotoPath.value =
             (photos.firstOrNull() as PhotoSelectorUtil.PhotoSelectorResult?)?.path
     }
 }

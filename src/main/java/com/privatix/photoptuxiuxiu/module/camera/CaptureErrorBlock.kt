@@ -1,12 +1,13 @@
 package com.privatix.photoptuxiuxiu.module.camera
 
-import j.e_2
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastUtils
 
-class CaptureErrorBlock(private val fragment: FilterCameraFragment) {
+class CaptureErrorBlock(private val fragment: FilterCameraFragment) : suspend (CoroutineScope, Throwable) -> Unit {
     /**
      * The exception is not read; every failure shows the same message.
      */
-    suspend operator fun invoke(ex: Throwable) {
-        e_2.d(fragment, "保存失败")
+    override suspend fun invoke(scope: CoroutineScope, ex: Throwable) {
+        ToastUtils.show(fragment, "保存失败")
     }
 }

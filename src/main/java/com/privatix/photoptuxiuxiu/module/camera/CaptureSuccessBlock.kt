@@ -2,14 +2,15 @@ package com.privatix.photoptuxiuxiu.module.camera
 
 import com.privatix.photoptuxiuxiu.data.adapter.AlbumIdHelper
 import com.privatix.photoptuxiuxiu.data.bean.PhotoAlbumItem
-import j.e_2
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastUtils
 
-class CaptureSuccessBlock(private val fragment: FilterCameraFragment) {
-    suspend operator fun invoke(uri: String?) {
+class CaptureSuccessBlock(private val fragment: FilterCameraFragment) : suspend (CoroutineScope, String?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, uri: String?) {
         // uri!! throws on a null save result, before the toast or photo reload run.
-        PhotoAlbumItem(Date().time, AlbumIdHelper.albumId(), uri!!).save()
-        e_2.d(fragment, "已成功保存至当前APP相册")
-        fragment.viewModel.loadLatestPhoto()
+        PhotoAlbumItem(Date().time, AlbumIdHelper.getAlbumId(), uri!!).save()
+        ToastUtils.show(fragment, "已成功保存至当前APP相册")
+        fragment.getViewModel().loadLatestPhoto()
     }
 }

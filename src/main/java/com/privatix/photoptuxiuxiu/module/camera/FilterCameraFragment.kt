@@ -9,18 +9,21 @@ import android.widget.ImageView
 import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.databinding.FragmentFilterCameraBinding
 import com.privatix.photoptuxiuxiu.module.base.MYBaseFragment
+import com.privatix.photoptuxiuxiu.module.setting.SettingFragment
 import com.privatix.photoptuxiuxiu.util.gpu.GpuCameraVM
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.enums.PopupPosition
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 滤镜相机
  */
 class FilterCameraFragment : MYBaseFragment<FragmentFilterCameraBinding, FilterCameraViewModel>() {
 
-    override val mViewModel: FilterCameraViewModel by viewModel()
+    private val filterCameraViewModel: FilterCameraViewModel by viewModel()
+
+    override fun getViewModel(): FilterCameraViewModel = filterCameraViewModel
 
     /**
      * Reading this property the first time sets cameraStarted. Only startCamera reads it, so the
@@ -37,19 +40,24 @@ class FilterCameraFragment : MYBaseFragment<FragmentFilterCameraBinding, FilterC
         super.initView(view, savedInstanceState)
 
         mViewBinding.run {
-            viewModel = mViewModel
+            viewModel = this@FilterCameraFragment.getViewModel()
             page = this@FilterCameraFragment
             lifecycleOwner = viewLifecycleOwner
         }
 
-        topBar?.m("")
+        mTopBar?.setTitle("")
+
+        // 设置页放在抽屉里
+        childFragmentManager.beginTransaction()
+            .replace(mViewBinding.settingAttachLayout.id, SettingFragment())
+            .commit()
 
         // Posted so the click listener is set after the view is attached.
         mViewBinding.settingAttachLayout.post { initFilterList() }
 
         refreshPermissionState()
         // Non-null here because refreshPermissionState has just assigned it.
-        if (mViewModel.hasCameraPermission.value!!) {
+        if (getViewModel().hasCameraPermission.value!!) {
             startCamera()
         }
 
@@ -62,21 +70,21 @@ class FilterCameraFragment : MYBaseFragment<FragmentFilterCameraBinding, FilterC
      */
     fun refreshPermissionState() {
         // Re-read each time, because the user may grant or revoke the permission outside the app.
-        mViewModel.hasCameraPermission.value = requireActivity().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        getViewModel().hasCameraPermission.value = requireActivity().checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         mViewBinding.tvPermissionBtn.visibility =
-            if (mViewModel.hasCameraPermission.value!!) View.GONE else View.VISIBLE
+            if (getViewModel().hasCameraPermission.value!!) View.GONE else View.VISIBLE
     }
 
     override fun onResume() {
         super.onResume()
         refreshPermissionState()
         // 已获得相机权限但相机尚未初始化时启动相机
-        if (mViewModel.hasCameraPermission.value == true && !cameraStarted) {
+        if (getViewModel().hasCameraPermission.value == true && !cameraStarted) {
             startCamera()
         }
 
         // Reloaded on every resume so photos saved elsewhere show up.
-        mViewModel.loadLatestPhoto()
+        getViewModel().loadLatestPhoto()
 
     }
 
@@ -122,44 +130,44 @@ class FilterCameraFragment : MYBaseFragment<FragmentFilterCameraBinding, FilterC
         }
 
         override fun k() {
-            val conPopup1 = findViewById<View>(R.id.conPopup1)
-            val conPopup2 = findViewById<View>(R.id.conPopup2)
-            val conPopup3 = findViewById<View>(R.id.conPopup3)
-            val conPopup4 = findViewById<View>(R.id.conPopup4)
+            val conPopup1 = findViewById<View>(R.id.conPopup1)!!
+            val conPopup2 = findViewById<View>(R.id.conPopup2)!!
+            val conPopup3 = findViewById<View>(R.id.conPopup3)!!
+            val conPopup4 = findViewById<View>(R.id.conPopup4)!!
 
-            val selectPopup1 = findViewById<ImageView>(R.id.selectPopup1)
-            val selectPopup2 = findViewById<ImageView>(R.id.selectPopup2)
-            val selectPopup3 = findViewById<ImageView>(R.id.selectPopup3)
-            val selectPopup4 = findViewById<ImageView>(R.id.selectPopup4)
+            val selectPopup1 = findViewById<ImageView>(R.id.selectPopup1)!!
+            val selectPopup2 = findViewById<ImageView>(R.id.selectPopup2)!!
+            val selectPopup3 = findViewById<ImageView>(R.id.selectPopup3)!!
+            val selectPopup4 = findViewById<ImageView>(R.id.selectPopup4)!!
 
             conPopup1.setOnClickListener {
                 // `!= true` treats null as off, so the first tap enables the filter.
-                val enabled = fragment.mViewModel.filterOneEnabled.value != true
-                fragment.mViewModel.filterOneEnabled.value = enabled
+                val enabled = fragment.getViewModel().filterOneEnabled.value != true
+                fragment.getViewModel().filterOneEnabled.value = enabled
                 selectPopup1.setBackgroundResource(
                     if (enabled) R.drawable.saturation_filter_select else R.drawable.saturation_filter
                 )
             }
 
             conPopup2.setOnClickListener {
-                val enabled = fragment.mViewModel.filterTwoEnabled.value != true
-                fragment.mViewModel.filterTwoEnabled.value = enabled
+                val enabled = fragment.getViewModel().filterTwoEnabled.value != true
+                fragment.getViewModel().filterTwoEnabled.value = enabled
                 selectPopup2.setBackgroundResource(
                     if (enabled) R.drawable.contrast_filter_select else R.drawable.contrast_filter
                 )
             }
 
             conPopup3.setOnClickListener {
-                val enabled = fragment.mViewModel.filterThreeEnabled.value != true
-                fragment.mViewModel.filterThreeEnabled.value = enabled
+                val enabled = fragment.getViewModel().filterThreeEnabled.value != true
+                fragment.getViewModel().filterThreeEnabled.value = enabled
                 selectPopup3.setBackgroundResource(
                     if (enabled) R.drawable.brightness_filter_select else R.drawable.brightness_filter
                 )
             }
 
             conPopup4.setOnClickListener {
-                val enabled = fragment.mViewModel.filterFourEnabled.value != true
-                fragment.mViewModel.filterFourEnabled.value = enabled
+                val enabled = fragment.getViewModel().filterFourEnabled.value != true
+                fragment.getViewModel().filterFourEnabled.value = enabled
                 selectPopup4.setBackgroundResource(
                     if (enabled) R.drawable.sharpness_filter else R.drawable.sharpness_filter_select
                 )
@@ -174,27 +182,27 @@ class FilterCameraFragment : MYBaseFragment<FragmentFilterCameraBinding, FilterC
         override fun j() {
             super.j()
 
-            findViewById<ImageView>(R.id.selectPopup1)
+            findViewById<ImageView>(R.id.selectPopup1)!!
                 .setBackgroundResource(
-                    if (fragment.mViewModel.filterOneEnabled.value == true)
+                    if (fragment.getViewModel().filterOneEnabled.value == true)
                         R.drawable.saturation_filter_select else R.drawable.saturation_filter
                 )
 
-            findViewById<ImageView>(R.id.selectPopup2)
+            findViewById<ImageView>(R.id.selectPopup2)!!
                 .setBackgroundResource(
-                    if (fragment.mViewModel.filterTwoEnabled.value == true)
+                    if (fragment.getViewModel().filterTwoEnabled.value == true)
                         R.drawable.contrast_filter_select else R.drawable.contrast_filter
                 )
 
-            findViewById<ImageView>(R.id.selectPopup3)
+            findViewById<ImageView>(R.id.selectPopup3)!!
                 .setBackgroundResource(
-                    if (fragment.mViewModel.filterThreeEnabled.value == true)
+                    if (fragment.getViewModel().filterThreeEnabled.value == true)
                         R.drawable.brightness_filter_select else R.drawable.brightness_filter
                 )
 
-            findViewById<ImageView>(R.id.selectPopup4)
+            findViewById<ImageView>(R.id.selectPopup4)!!
                 .setBackgroundResource(
-                    if (fragment.mViewModel.filterFourEnabled.value == true)
+                    if (fragment.getViewModel().filterFourEnabled.value == true)
                         R.drawable.sharpness_filter else R.drawable.sharpness_filter_select
                 )
         }

@@ -33,6 +33,11 @@ class FilterCameraViewModel(app: Application) : MYBaseViewModel(app) {
         latestPhotoPath.postValue(latestTimestampPhoto?.photoUrl)
     }
 
+    /** Ends a triple shot: the shutter goes back to single shots. */
+    fun resetCapture() {
+        filterThreeEnabled.value = false
+    }
+
     class TimestampComparator : Comparator<PhotoAlbumItem> {
         override fun compare(o1: PhotoAlbumItem, o2: PhotoAlbumItem): Int {
             // compareValues orders null before any value, so rows without a timestamp are never

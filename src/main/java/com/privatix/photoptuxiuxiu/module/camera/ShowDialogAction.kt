@@ -2,13 +2,12 @@ package com.privatix.photoptuxiuxiu.module.camera
 
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
-import com.privatix.photoptuxiuxiu.databinding.FragmentFilterCameraBinding
 import com.privatix.photoptuxiuxiu.util.gpu.util.GPUImageFilterTools
 import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment
 import com.permissionx.guolindev.request.InvisibleFragment
 import com.permissionx.guolindev.request.h_2
-import e6.d0_2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 
 /**
  * Serves three unrelated callbacks, and each override casts fragment to a different type. Register
@@ -30,10 +29,10 @@ class ShowDialogAction(@JvmField val fragment: Fragment) :
      * Sets the preview filter and the view model's name together, so the shown name matches the
      * applied filter.
      */
-    override fun onGpuImageFilterChosenListener(filter: d0_2, name: String) {
+    override fun onGpuImageFilterChosenListener(filter: GPUImageFilter, name: String) {
         with(fragment as FilterCameraFragment) {
-            (binding as FragmentFilterCameraBinding).gpuimage.setFilter(filter)
-            viewModel.filterName.value = name
+            mViewBinding.gpuimage.setFilter(filter)
+            getViewModel().filterName.value = name
         }
     }
 

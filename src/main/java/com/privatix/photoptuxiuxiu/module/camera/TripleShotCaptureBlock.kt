@@ -1,16 +1,16 @@
 package com.privatix.photoptuxiuxiu.module.camera
 
-import com.privatix.photoptuxiuxiu.databinding.FragmentFilterCameraBinding
 import com.privatix.photoptuxiuxiu.util.ImageUtils
+import kotlinx.coroutines.CoroutineScope
 
-class TripleShotCaptureBlock(private val fragment: FilterCameraFragment) {
+class TripleShotCaptureBlock(private val fragment: FilterCameraFragment) : suspend (CoroutineScope) -> String? {
     /**
      * Saves the current filtered preview frame; the resulting uri may be null.
      */
-    suspend operator fun invoke(): String? {
+    override suspend fun invoke(scope: CoroutineScope): String? {
         return ImageUtils.saveImageToApp(
             fragment.requireContext(),
-            (fragment.binding as FragmentFilterCameraBinding).gpuimage.a()
+            fragment.mViewBinding.gpuimage.capture()
         )
     }
 }

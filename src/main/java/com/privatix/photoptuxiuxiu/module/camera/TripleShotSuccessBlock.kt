@@ -1,46 +1,46 @@
 package com.privatix.photoptuxiuxiu.module.camera
 
 import com.ahzy.base.arch.BaseViewModel
-import com.ahzy.base.coroutine.a_2
+import com.ahzy.base.coroutine.CoroutineResult
 import com.privatix.photoptuxiuxiu.data.adapter.AlbumIdHelper
 import com.privatix.photoptuxiuxiu.data.bean.PhotoAlbumItem
-import com.privatix.photoptuxiuxiu.databinding.FragmentFilterCameraBinding
 import com.privatix.photoptuxiuxiu.util.ImageUtils
-import j.e_2
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastUtils
 
-class TripleShotSuccessBlock(private val fragment: FilterCameraFragment) {
-    suspend operator fun invoke(uri: String?) {
+class TripleShotSuccessBlock(private val fragment: FilterCameraFragment) : suspend (CoroutineScope, String?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, uri: String?) {
         // uri!! throws if the first save returned null, so the second shot never starts.
-        PhotoAlbumItem(Date().time, AlbumIdHelper.albumId(), uri!!).save()
-        e_2.d(fragment, "第一张已存APP相册")
+        PhotoAlbumItem(Date().time, AlbumIdHelper.getAlbumId(), uri!!).save()
+        ToastUtils.show(fragment, "第一张已存APP相册")
         // 保存第二张
-        a_2.d(BaseViewModel.b(fragment.viewModel) {
+        CoroutineResult.onSuccess(BaseViewModel.execute(fragment.getViewModel()) {
             ImageUtils.saveImageToApp(
                 fragment.requireContext(),
-                (fragment.binding as FragmentFilterCameraBinding).gpuimage.a()
+                fragment.mViewBinding.gpuimage.capture()
             )
         }) { uri ->
-            PhotoAlbumItem(Date().time, AlbumIdHelper.albumId(), uri!!).save()
-            e_2.d(fragment, "第二张已存APP相册")
+            PhotoAlbumItem(Date().time, AlbumIdHelper.getAlbumId(), uri!!).save()
+            ToastUtils.show(fragment, "第二张已存APP相册")
             // 保存第三张
-            val request = BaseViewModel.b(fragment.viewModel) {
+            val request = BaseViewModel.execute(fragment.getViewModel()) {
                 ImageUtils.saveImageToApp(
                     fragment.requireContext(),
-                    (fragment.binding as FragmentFilterCameraBinding).gpuimage.a()
+                    fragment.mViewBinding.gpuimage.capture()
                 )
             }
-            a_2.d(request) { uri ->
-                PhotoAlbumItem(Date().time, AlbumIdHelper.albumId(), uri!!).save()
-                e_2.d(fragment, "第三张已存APP相册")
-                fragment.viewModel.resetCapture()
-                fragment.viewModel.loadLatestPhoto()
+            CoroutineResult.onSuccess(request) { uri ->
+                PhotoAlbumItem(Date().time, AlbumIdHelper.getAlbumId(), uri!!).save()
+                ToastUtils.show(fragment, "第三张已存APP相册")
+                fragment.getViewModel().resetCapture()
+                fragment.getViewModel().loadLatestPhoto()
             }
             // A failed third save still calls resetCapture, so the capture state is cleared after
             // a failure too.
-            a_2.c(request) {
-                e_2.d(fragment, "拍摄出错了!")
-                fragment.viewModel.resetCapture()
+            CoroutineResult.onError(request) {
+                ToastUtils.show(fragment, "拍摄出错了!")
+                fragment.getViewModel().resetCapture()
             }
         }
     }

@@ -5,14 +5,16 @@ import android.view.View
 import com.ahzy.common.util.CommonUtil
 import com.privatix.photoptuxiuxiu.databinding.FragmentHomePageBinding
 import com.privatix.photoptuxiuxiu.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.privatix.photoptuxiuxiu.util.PhotoSelectorUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import selector.SelectorConfig
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
-    private val viewModel: HomePageViewModel by viewModel()
+    private val homePageViewModel: HomePageViewModel by viewModel()
 
     override fun getViewModel(): HomePageViewModel {
-        return viewModel
+        return homePageViewModel
     }
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
@@ -20,15 +22,43 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         val b = mViewBinding
         b.page = this
-        b.viewModel = viewModel
+        b.viewModel = homePageViewModel
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         b.lifecycleOwner = this
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         val adContainer = mViewBinding.adContainer
         // 未屏蔽广告且 all_native 开关打开时加载信息流广告
         if (!CommonUtil.isAdBlocked() && CommonUtil.isSwitchOpen("all_native")) {
             nativeAdHelper.loadNativeAd("YOUR_NATIVE_PLACEMENT_ID", adContainer)
         }
+    }
+
+    /** 图片美化: pick one photo, then open it in the beautify page. */
+    fun onClickBeautify() {
+        PhotoSelectorUtil.selectPhoto(
+            requireActivity(),
+            SelectorConfig(0).apply {
+                isSingle = true
+                maxSelectNum = 1
+                enableCompress = true
+            },
+            useCompressed = true,
+            onResult = OpenBeautifyAction(this)
+        )
+    }
+
+    /** 拼图: pick up to nine photos, then open them in the puzzle editor. */
+    fun onClickPuzzle() {
+        PhotoSelectorUtil.selectPhoto(
+            requireActivity(),
+            SelectorConfig(0).apply {
+                isSingle = false
+                maxSelectNum = 9
+                enableCompress = true
+            },
+            useCompressed = true,
+            onResult = OpenPuzzleEditAction(this)
+        )
     }
 
     /**

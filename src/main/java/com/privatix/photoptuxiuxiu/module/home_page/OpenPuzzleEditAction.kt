@@ -11,7 +11,7 @@ class OpenPuzzleEditAction(private val fragment: HomePageFragment) : Function1<L
         val bundle = Bundle()
         // Each photo becomes an ImageBean holding its compressed path, in selection order.
         val arrayList = result.map { photoSelectorResult: PhotoSelectorUtil.PhotoSelectorResult ->
-            ImageBean(path = photoSelectorResult.compressPath)
+            ImageBean(compressPath = photoSelectorResult.compressPath)
         }
         val data = MutableLiveData(ArrayList(arrayList))
         // Renaming this key changes which extra the puzzle editor gets; an empty selection sends

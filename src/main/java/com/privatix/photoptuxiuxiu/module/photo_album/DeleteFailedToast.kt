@@ -6,7 +6,7 @@ import toast.ToastUtils
 /**
  * 删除失败时提示
  */
-class DeleteFailedToast : suspend CoroutineScope.(Throwable) -> Unit{
+class DeleteFailedToast : suspend (CoroutineScope, Throwable) -> Unit{
     /**
      * The cause is ignored, so every failure shows the same message.
      */

@@ -18,7 +18,7 @@ class RepairHomeActivity : BaseFragment<ActivityRepairHomeBinding>() {
 
     /**
      * This is a fragment despite its name, so the status bar is coloured through the host
-     * activity's window, and X may be null.
+     * activity's window, and mTopBar may be null.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -27,13 +27,13 @@ class RepairHomeActivity : BaseFragment<ActivityRepairHomeBinding>() {
         requireActivity().window.statusBarColor = Color.BLACK
 
         // 顶部导航条
-        X?.m("老照片修复")
+        mTopBar?.setTitle("老照片修复")
 
-        y().add.setOnClickListener(AddClickListener(this, 1))
+        mViewBinding.add.setOnClickListener(AddClickListener(this, 1))
     }
 
     // 无需额外初始化
-    override fun B(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
     }
 
 }

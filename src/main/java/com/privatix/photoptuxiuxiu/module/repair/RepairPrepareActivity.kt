@@ -4,7 +4,6 @@ import android.animation.Keyframe
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
-import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -14,7 +13,6 @@ import android.widget.RelativeLayout
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import com.ahzy.base.arch.BaseViewModel
 import com.bumptech.glide.Glide
 import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.data.bean.MediaInfo
@@ -24,23 +22,23 @@ import com.privatix.photoptuxiuxiu.databinding.ActivityRepairPrepareBinding
 import com.privatix.photoptuxiuxiu.databinding.IncludeRepairLoadingBinding
 import com.privatix.photoptuxiuxiu.di.activityIntentViewModel
 import com.privatix.photoptuxiuxiu.module.base.MYBaseFragment
-import inject.KoinLocator
 import kotlinx.coroutines.launch
-import logging.CrashReporter
 import okio.ByteString
 import okio.ByteString.Companion.decodeBase64
+import org.koin.core.context.GlobalContext
+import report.CrashReporter
+import statusbar.StatusBarUtil
 import toast.ToastUtils
 import util.DensityUtils
-import util.StatusBarUtil
 import java.io.BufferedInputStream
 
 /**
  * Runs one repair: shows a spinner, uploads the chosen image, then shows the returned image. The
  * spinner comes off whether the repair succeeds or fails.
  */
-class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding>() {
+class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding, RepairPrepareViewModel>() {
 
-    private val viewModel by activityIntentViewModel<RepairPrepareViewModel>()
+    private val repairViewModel by activityIntentViewModel<RepairPrepareViewModel>()
 
     private var loadingAnimator: ObjectAnimator? = null
     private var loadingBinding: IncludeRepairLoadingBinding? = null
@@ -51,7 +49,7 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding>() {
         StatusBarUtil.setup(activity)
 
         mViewBinding.run {
-            vm = viewModel
+            vm = repairViewModel
             lifecycleOwner = viewLifecycleOwner
 
             startRepair.setOnClickListener {
@@ -72,12 +70,12 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding>() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): RepairPrepareViewModel = repairViewModel
 
     private suspend fun SubmitRepairCoroutine(): RepairResponse {
         // imageUri must hold a value before the tap, or this throws. The caller's catch then
         // reports the error and shows a toast.
-        val input = BufferedInputStream(viewModel.app.contentResolver.openInputStream(viewModel.imageUri.value!!))
+        val input = BufferedInputStream(repairViewModel.app.contentResolver.openInputStream(repairViewModel.imageUri.value!!))
 
         // use() closes the stream even if readBytes throws. The whole image is held in memory.
         val pictureBytes = input.use { it.readBytes() }
@@ -85,7 +83,7 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding>() {
         // The image bytes are sent Base64-encoded in a single-item media list.
         val request = RepairRequest(listOf(MediaInfo(ByteString.of(*pictureBytes).base64())))
 
-        return viewModel.api.meituRepair(request = request)
+        return repairViewModel.api.meituRepair(request = request)
     }
 
     private suspend fun ApplyRepairResult(response: RepairResponse?) {
@@ -103,7 +101,7 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding>() {
             // shown.
             startRepair.visibility = View.GONE
 
-            topBar?.addRightTextButton("保存", View.generateViewId())?.run {
+            mTopBar?.addRightTextButton("保存", View.generateViewId())?.run {
                 setBackgroundResource(R.drawable.act_repair_save)
 
                 backgroundTintList = ContextCompat.getColorStateList(requireContext(), R.color.colorPrimary)
@@ -112,10 +110,10 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding>() {
 
                 // Sizes are converted with the Context held by the DI container
                 setPadding(
-                    DensityUtils.dp2px(KoinLocator.instance().registry.rootScope().get(null, Context::class, null) as Context, 15),
-                    DensityUtils.dp2px(KoinLocator.instance().registry.rootScope().get(null, Context::class, null) as Context, 2),
-                    DensityUtils.dp2px(KoinLocator.instance().registry.rootScope().get(null, Context::class, null) as Context, 15),
-                    DensityUtils.dp2px(KoinLocator.instance().registry.rootScope().get(null, Context::class, null) as Context, 2)
+                    DensityUtils.dp2px(GlobalContext.get().get(), 15),
+                    DensityUtils.dp2px(GlobalContext.get().get(), 2),
+                    DensityUtils.dp2px(GlobalContext.get().get(), 15),
+                    DensityUtils.dp2px(GlobalContext.get().get(), 2)
                 )
 
                 // This cast assumes the button sits in a RelativeLayout; any other parent throws
@@ -123,13 +121,14 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding>() {
                 layoutParams = (layoutParams as RelativeLayout.LayoutParams).apply {
                     width = RelativeLayout.LayoutParams.WRAP_CONTENT
                     height = RelativeLayout.LayoutParams.WRAP_CONTENT
-                    rightMargin = DensityUtils.dp2px(KoinLocator.instance().registry.rootScope().get(null, Context::class, null) as Context, 15)
+                    rightMargin = DensityUtils.dp2px(GlobalContext.get().get(), 15)
                     addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
                 }
 
                 setOnClickListener {
                     lifecycleScope.launch {
                         Toast.makeText(context, "保存中", Toast.LENGTH_SHORT).show()
+                        SaveImageTask.save(this@RepairPrepareActivity, bytes)
                     }
                 }
             }

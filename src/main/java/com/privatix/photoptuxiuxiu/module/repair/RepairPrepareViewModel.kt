@@ -8,7 +8,7 @@ import com.privatix.photoptuxiuxiu.data.net.AppApi
 import com.privatix.photoptuxiuxiu.module.base.MYBaseViewModel
 
 class RepairPrepareViewModel(
-        app: Application,
+        val app: Application,
         savedStateHandle: SavedStateHandle,
         appApi: AppApi
 ) : MYBaseViewModel(app) {

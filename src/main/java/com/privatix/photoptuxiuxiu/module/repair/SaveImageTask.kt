@@ -2,17 +2,16 @@ package com.privatix.photoptuxiuxiu.module.repair
 
 import android.media.MediaScannerConnection
 import android.os.Environment
-import com.bumptech.glide.Glide
 import com.privatix.photoptuxiuxiu.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.ToastUtils
+import toast.ToastUtils
 import java.io.File
 
 internal object SaveImageTask {
     suspend fun save(activity: RepairPrepareActivity, image: ByteArray) {
-        // future.get() blocks until Glide finishes, so the download and copy run on the IO
-        // dispatcher. The scan and the toast then run back on the caller's context.
+        // The write runs on the IO dispatcher. The scan and the toast then run back on the
+        // caller's context.
         val file = withContext(Dispatchers.IO) { DownloadImageToDcim.download(activity, image) }
         // Indexes the new file in MediaStore so it shows up in gallery apps.
         MediaScannerConnection.scanFile(activity.requireContext(), arrayOf(file.path), null, null)
@@ -21,19 +20,16 @@ internal object SaveImageTask {
 
     private object DownloadImageToDcim {
         fun download(activity: RepairPrepareActivity, image: ByteArray): File {
-            val future = Glide.with(activity)
-                .downloadOnly()
-                .load(image)
-                .submit()
-            val file = future.get()
             val dcim = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
                 activity.getString(R.string.app_name)
             )
-            // The name is a millisecond timestamp. copyTo does not overwrite, so a second save in
-            // the same millisecond throws because the file already exists.
+            // The name is a millisecond timestamp. The image bytes are written as they came from
+            // the repair service (Glide cannot download a byte array to a file).
             val outputFile = File(dcim, System.currentTimeMillis().toString() + ".jpg")
-            return file.copyTo(outputFile)
+            dcim.mkdirs()
+            outputFile.writeBytes(image)
+            return outputFile
         }
     }
 }

@@ -7,14 +7,14 @@ import com.privatix.photoptuxiuxiu.databinding.FragmentSettingBinding
 import com.privatix.photoptuxiuxiu.module.base.MYBaseFragment
 import com.privatix.photoptuxiuxiu.module.camera.FilterCameraFragment
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>() {
 
     //设置
     val settingViewModel by viewModel<SettingViewModel>()
 
-    override fun getViewModel() = settingViewModel
+    override fun getViewModel(): SettingViewModel = settingViewModel
 
     /**
      * No ads are shown on this page.
@@ -23,9 +23,9 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getBinding().viewModel = settingViewModel
-        getBinding().page = this
-        getBinding().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = settingViewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
     }
 
@@ -33,7 +33,7 @@ class SettingFragment : MYBaseFragment<FragmentSettingBinding, SettingViewModel>
      * 先关闭抽屉，延迟 360 毫秒后再执行 onNext。
      */
     fun closeDrawerThenRun(onNext: () -> Unit) {
-        (parentFragment as? FilterCameraFragment)?.getBinding()?.drawer?.closeDrawer(GravityCompat.START)
+        (parentFragment as? FilterCameraFragment)?.mViewBinding?.drawer?.closeDrawer(GravityCompat.START)
         // The 360 ms wait gives the drawer time to close before onNext runs. onNext runs only if
         // the delay succeeds. If the parent is not a FilterCameraFragment, nothing closes but
         // onNext still runs.

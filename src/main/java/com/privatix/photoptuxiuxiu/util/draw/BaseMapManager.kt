@@ -75,7 +75,7 @@ class BaseMapManager : IBaseMapAction {
                 }
             }
             // A same-size copy in the source's config replaces the caller's bitmap.
-            Bitmap.createBitmap(it.width, it.height, it.config).let { bimap->
+            Bitmap.createBitmap(it.width, it.height, it.config!!).let { bimap->
                 val canvas = Canvas(bimap)
                 val paint = Paint()
                 paint.alpha = 0xFF

@@ -17,7 +17,7 @@ internal class ApplyPreviewListener(
      */
     override fun onClick(v: View) {
         val stickView = fragment.mViewBinding.stickView
-        val bitmap = fragment.viewModel.captureView(binding.frameLayoutContent)
+        val bitmap = fragment.getViewModel().captureView(binding.frameLayoutContent)
         val sticker = DrawableSticker(BitmapDrawable(bitmap))
         stickView.a(sticker)
         dialog!!.cancel()

@@ -24,8 +24,6 @@ import com.privatix.photoptuxiuxiu.data.bean.PicBean
 import com.privatix.photoptuxiuxiu.databinding.FragmentBeautifyPictureBinding
 import com.privatix.photoptuxiuxiu.module.base.BooleanActionCallback
 import com.privatix.photoptuxiuxiu.module.base.MYBaseFragment
-import com.privatix.photoptuxiuxiu.module.draw.ColorPalette
-import com.privatix.photoptuxiuxiu.module.draw.DrawPaintColor
 import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.border.BorderTabFragment
 import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.decal.DecalTabFragment
 import com.privatix.photoptuxiuxiu.util.Utils
@@ -35,8 +33,10 @@ import model.LoadRequest
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import palette.ColorItem
+import palette.ColorPalette
 import report.CrashReporter
 import sticker.DrawableSticker
 import kotlin.jvm.internal.Ref
@@ -51,7 +51,9 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
      * The fragment arguments go to the view model. ShareLauncher fills them with the "img_path"
      * string.
      */
-    override val viewModel: BeautifyPictureViewModel by viewModel { parametersOf(arguments) }
+    private val beautifyPictureViewModel: BeautifyPictureViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getViewModel(): BeautifyPictureViewModel = beautifyPictureViewModel
 
     /**
      * Set after a completed rewarded ad. Save and share both check it, so one ad unlocks both for
@@ -59,9 +61,9 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
      */
     var rewardUnlocked = false
 
-    var editWidgetsColorAdapter: EditWidgetsColorAdapter? = null
+    var colorAdapter: EditWidgetsColorAdapter? = null
 
-    val picBeans = mutableListOf(
+    val mItemTextBgAdorn = mutableListOf(
         PicBean(R.drawable.dialog_text_bg_0, "dialog_text_bg_0", false),
         PicBean(R.drawable.fragment_template_text_bg_1, "fragment_template_text_bg_1", false),
         PicBean(R.drawable.fragment_template_text_bg_2, "fragment_template_text_bg_2", false),
@@ -79,7 +81,7 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
         mViewBinding.page = this@BeautifyPictureFragment
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        mTopBar?.setTitle("")
         // Paired with the unregister in onDestroy. addBorder and editBPImageModel only receive
         // events on the main thread while registered.
         EventBus.getDefault().register(this)
@@ -126,17 +128,19 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
 
         val dialogPaintLine = mViewBinding.dialogShowLinePanel
         mViewBinding.dialogShowLinePanel.root.visibility = View.GONE
-        dialogPaintLine.btnCancel.setOnClickListener { mViewBinding.dialogShowLinePanel.root.visibility = View.GONE }
-        dialogPaintLine.btnSubmit.setOnClickListener { mViewBinding.dialogShowLinePanel.root.visibility = View.GONE }
+        dialogPaintLine.btnCancel.setOnClickListener { mViewBinding.dialogShowLinePanel.root.visibility = View.GONE; mViewBinding.drawBoardView.isEnabled = false }
+        dialogPaintLine.btnSubmit.setOnClickListener { mViewBinding.dialogShowLinePanel.root.visibility = View.GONE; mViewBinding.drawBoardView.isEnabled = false }
 
         dialogPaintLine.btnSepan.setOnClickListener {
             dialogPaintLine.btnSepan.isSelected = true
             dialogPaintLine.btnRubber.isSelected = false
+            DialogClickHandler(dialogPaintLine, this, DialogClickHandler.MODE_BRUSH).onClick(it)
         }
 
         dialogPaintLine.btnRubber.setOnClickListener {
             dialogPaintLine.btnRubber.isSelected = true
             dialogPaintLine.btnSepan.isSelected = false
+            DialogClickHandler(dialogPaintLine, this, DialogClickHandler.MODE_LINE_PANEL).onClick(it)
         }
 
         // Index shared by the adapter and the click listener. The adapter borders this position
@@ -156,7 +160,7 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
             )
         )
 
-        ((dialogPaintLine.mListHorizontal.adapter as CommonAdapter<DrawPaintColor>).submitList(ColorPalette.drawPaintColors.value))
+        ((dialogPaintLine.mListHorizontal.adapter as CommonAdapter<ColorItem>).submitList(ColorPalette.colorItems))
 
         dialogPaintLine.ivColorPane.setOnClickListener { }
 
@@ -203,7 +207,7 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
                                 if (mViewBinding.stickView.getHandingSticker() != null) {
                                     // Logs only when stickView reports a handled sticker.
                                     CrashReporter.log("onResourceReady1:" + Gson().toJson(bpImageBean.points))
-                                    CrashReporter.log("onResourceReady2:" + Gson().toJson(mViewBinding.stickView.getHandingSticker().matrix))
+                                    CrashReporter.log("onResourceReady2:" + Gson().toJson(mViewBinding.stickView.getHandingSticker()!!.matrix))
                                 }
                                 break
                             }

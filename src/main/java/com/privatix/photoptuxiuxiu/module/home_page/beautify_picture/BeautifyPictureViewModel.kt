@@ -32,14 +32,18 @@ class BeautifyPictureViewModel(app: Application, bundle: Bundle) :
     // 当前选中工具：false=画笔，true=橡皮
     val eraserSelected = MutableLiveData(false)
 
-    companion object {
-        fun  captureView(view: FrameLayout) : Bitmap{
-            // Uses the view's current size; before layout the width or height is zero and
-            // createBitmap throws.
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(bitmap)
-            view.draw(canvas)
-            return bitmap
-        }
+    /** Ends a save to the app album, whether it succeeded or failed. */
+    fun finishSaving() {
+        isProcessing.value = false
+        isSaved.value = true
+    }
+
+    fun  captureView(view: FrameLayout) : Bitmap{
+        // Uses the view's current size; before layout the width or height is zero and
+        // createBitmap throws.
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        return bitmap
     }
 }

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.privatix.photoptuxiuxiu.R
-import com.privatix.photoptuxiuxiu.module.draw.DrawPaintColor
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import kotlin.jvm.internal.Ref
+import palette.ColorItem
 
 /**
  * Color swatches. Each position indexes colors, so colors must be at least as long as the
@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Ref
 class ColorListAdapter(
     private val colors: IntArray,
     private val paintLineSelect: Ref.IntRef,
-    diffCallback: DiffUtil.ItemCallback<DrawPaintColor>,
+    diffCallback: DiffUtil.ItemCallback<ColorItem>,
     clickListener: ColorItemClickListener
-) : CommonAdapter<DrawPaintColor>(27, diffCallback = diffCallback, itemClick = clickListener) {
+) : CommonAdapter<ColorItem>(27, diffCallback = diffCallback, itemClick = clickListener) {
 
     override fun getLayoutId(): Int = R.layout.item_arbb_color
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        val colorItem = holder.itemView.findViewById<QMUILinearLayout>(R.id.item_color)
+        val colorItem = holder.itemView.findViewById<QMUILinearLayout>(R.id.item_color)!!
         colorItem.setBackgroundColor(colors[position])
         val strokeColor: Int
         // Only the selected index gets a width-4 #CECEF6 border. Every other item is reset to

@@ -27,7 +27,7 @@ class ColorPanelAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         // Colors are looked up by position, so colors must match the adapter's items one to one.
         super.onBindViewHolder(holder, position)
-        val color = holder.itemView.findViewById<QMUILinearLayout>(R.id.qll_color)
+        val color = holder.itemView.findViewById<QMUILinearLayout>(R.id.qll_color)!!
         // 设置颜色
         color.setBackgroundColor(Color.parseColor(colors[position].color))
         // Both branches set the border because holders are recycled, and a reused row would

@@ -5,13 +5,14 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.databinding.DialogShowLinePanelBinding
 import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
 import com.privatix.photoptuxiuxiu.util.draw.DrawPaint
 import com.privatix.photoptuxiuxiu.util.draw.EraserDrawPaint
 import com.rainy.dialog.buttom.CommonBottomDialog
 
-/** 弹窗内按钮的点击处理器：画笔面板的橡皮按钮，文字设置的字体按钮 */
+/** 弹窗内按钮的点击处理器：画笔面板的橡皮和画笔按钮，文字设置的字体按钮 */
 internal class DialogClickHandler(
     private val binding: ViewDataBinding,
     private val host: Fragment,
@@ -41,9 +42,19 @@ internal class DialogClickHandler(
                     f.mViewBinding.dialogShowLinePanel.selectDrawPaint = paintField
                 }
             }
+            MODE_BRUSH -> {
+                val b = binding as DialogShowLinePanelBinding
+                val f = host as BeautifyPictureFragment
+                b.btnRubber.setImageResource(R.drawable.ic_rubber_normal)
+                b.btnSepan.setImageResource(R.drawable.ic_brush_selected)
+                f.getViewModel().eraserSelected.value = false
+                val dbv = f.mViewBinding.drawBoardView
+                dbv.changeDrawPaint(DrawPaint.ALL_DRAW_PAINT.first())
+                f.mViewBinding.dialogShowLinePanel.selectDrawPaint = ObservableField(dbv.getDrawPaint())
+            }
             else -> {
                 val b = binding as DialogTextSetBinding
-                val dialog = host as CommonBottomDialog
+                val dialog = host as CommonBottomDialog<*>
                 b.fontType = 2
                 b.previewText.typeface = ResourcesCompat.getFont(dialog.requireContext(), 2131296259)
             }
@@ -52,5 +63,6 @@ internal class DialogClickHandler(
 
     companion object {
         const val MODE_LINE_PANEL = 0
+        const val MODE_BRUSH = 1
     }
 }

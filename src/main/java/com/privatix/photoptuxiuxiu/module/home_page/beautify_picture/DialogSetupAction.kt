@@ -68,10 +68,10 @@ internal class DialogSetupAction(
         val ca = fragment.colorAdapter!!
         // Colours are reset from edit_colors_arr on each open, then fully redrawn.
         val arr = bottomDialog.resources.getStringArray(R.array.edit_colors_arr)
-        ca.r = arr.toList()
+        ca.setList(arr.toList())
         ca.notifyDataSetChanged()
         // Replaced on each open so clicks reach this dialog's binding, not an earlier one.
-        ca.o = ColorItemClickListener(fragment, binding)
+        ca.setOnItemClickListener(ColorItemClickListener(fragment, binding))
 
         binding.finish.setOnClickListener(ApplyPreviewListener(fragment, binding, dialog))
 

@@ -23,8 +23,8 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
     override fun getImplLayoutId(): Int = R.layout.popup_more_bp
 
     override fun k() {
-        val saveTv = findViewById<TextView>(R.id.save_tv)
-        val shareTv = findViewById<TextView>(R.id.share_tv)
+        val saveTv = findViewById<TextView>(R.id.save_tv)!!
+        val shareTv = findViewById<TextView>(R.id.share_tv)!!
 
         saveTv.setOnClickListener { SaveAction(fragment, this).invoke() }
         shareTv.setOnClickListener { ShowMoreAction(fragment, this).invoke() }
@@ -58,14 +58,15 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
         companion object {
             fun startSaving(fragment: BeautifyPictureFragment, popup: MorePopupView) {
                 fragment.viewModel.showLoading("正在处理图片数据!")
+                // This must come before captureView, which snapshots stickContainer after the
+                // change. Views are touched on the main thread; only the writing runs in execute.
+                fragment.mViewBinding.stickView.I = null
+                fragment.mViewBinding.stickView.invalidate()
+                val snapshot = fragment.viewModel.captureView(fragment.mViewBinding.stickContainer)
                 val coroutineResult = fragment.viewModel.execute {
-                    // This must come before captureView, which snapshots stickContainer after the
-                    // change.
-                    fragment.mViewBinding.stickView.I = null
-                    fragment.mViewBinding.stickView.invalidate()
                     // The snapshot first goes to the app cache. Save copies it out; share serves
                     // it through FileProvider.
-                    ImageUtils.saveImageToAppCacheDir(fragment.requireContext(), fragment.viewModel.captureView(fragment.mViewBinding.stickContainer))
+                    ImageUtils.saveImageToAppCacheDir(fragment.requireContext(), snapshot)
                 }
                 coroutineResult.onSuccess { path ->
                     fragment.viewModel.hideLoading()
@@ -76,7 +77,7 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
                         // The copy goes to DCIM/<app name>/<millis>.jpg, and the folder is created
                         // on demand.
                         val cameraDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
-                        val appDir = File(cameraDir, activity.getString(com.qq.e.R.string.app_name)).apply{ if(!exists()) mkdirs() }
+                        val appDir = File(cameraDir, activity.getString(R.string.app_name)).apply{ if(!exists()) mkdirs() }
                         val newFile = File(appDir, "${System.currentTimeMillis()}.jpg")
 
                         val copyResult = fragment.viewModel.execute {
@@ -118,10 +119,11 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
         companion object {
             fun startProcessing(fragment: BeautifyPictureFragment, popup: MorePopupView) {
                 fragment.viewModel.showLoading("正在处理图片数据!")
+                fragment.mViewBinding.stickView.I = null
+                fragment.mViewBinding.stickView.invalidate()
+                val snapshot = fragment.viewModel.captureView(fragment.mViewBinding.stickContainer)
                 val coroutineResult = fragment.viewModel.execute {
-                    fragment.mViewBinding.stickView.I = null
-                    fragment.mViewBinding.stickView.invalidate()
-                    ImageUtils.saveImageToAppCacheDir(fragment.requireContext(), fragment.viewModel.captureView(fragment.mViewBinding.stickContainer))
+                    ImageUtils.saveImageToAppCacheDir(fragment.requireContext(), snapshot)
                 }
                 coroutineResult.onSuccess { path ->
                     fragment.viewModel.hideLoading()

@@ -1,7 +1,7 @@
 package com.privatix.photoptuxiuxiu.module.home_page.beautify_picture
 
 import com.privatix.photoptuxiuxiu.util.PhotoSelectorUtil
-import image.LoadRequest
+import model.LoadRequest
 
 /**
  * Each selected photo is loaded from its compressed path with request type 1; an empty list does
@@ -13,7 +13,7 @@ internal class PhotoSelectedHandler(
     override fun invoke(results: List<PhotoSelectorUtil.PhotoSelectorResult>) {
         for (result in results) {
             val request = LoadRequest()
-            request.path = result.compressPath
+            request.imagePath = result.compressPath
             request.type = 1
             fragment.setupImage(request)
         }

@@ -12,8 +12,8 @@ internal class SaveAlbumItemLambda(
         // Throws on a null uri before anything is saved; the item is keyed by current epoch
         // milliseconds.
         PhotoAlbumItem(Date().time, AlbumIdHelper.getAlbumId(), uri!!).save()
-        ToastUtils.showToast(fragment, "已成功保存至当前APP相册")
+        ToastUtils.show(fragment, "已成功保存至当前APP相册")
         fragment.showAdThen("home_page_inter") { }
-        fragment.viewModel.finishSaving()
+        fragment.getViewModel().finishSaving()
     }
 }

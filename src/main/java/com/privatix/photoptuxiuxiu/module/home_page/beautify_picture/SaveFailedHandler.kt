@@ -9,7 +9,7 @@ internal class SaveFailedHandler(
      * The throwable is ignored; the saving state is still finished.
      */
     operator fun invoke(thrown: Throwable) {
-        ToastUtils.showToast(fragment, "保存失败")
-        fragment.viewModel.finishSaving()
+        ToastUtils.show(fragment, "保存失败")
+        fragment.getViewModel().finishSaving()
     }
 }

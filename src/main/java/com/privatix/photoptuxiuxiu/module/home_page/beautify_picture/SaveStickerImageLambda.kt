@@ -5,12 +5,16 @@ import com.privatix.photoptuxiuxiu.util.ImageUtils
 internal class SaveStickerImageLambda(
     private val fragment: BeautifyPictureFragment
 ) {
-    operator fun invoke(): Any? {
+    // The snapshot is taken on the main thread when the save starts; invoke only writes it.
+    private val bitmap = run {
         val stickView = fragment.mViewBinding.stickView
         stickView.I = null
         stickView.invalidate()
+        fragment.getViewModel().captureView(fragment.mViewBinding.stickContainer)
+    }
+
+    suspend operator fun invoke(): Any? {
         val ctx = fragment.requireContext()
-        val bitmap = fragment.viewModel.captureView(fragment.mViewBinding.stickContainer)
         return ImageUtils.saveImageToApp(ctx, bitmap)
     }
 }

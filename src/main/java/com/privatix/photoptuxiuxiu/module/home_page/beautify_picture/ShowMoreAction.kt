@@ -7,6 +7,6 @@ internal class ShowMoreAction(
     override fun invoke() {
         // Marks the reward as unlocked, then starts saving through the popup.
         fragment.rewardUnlocked = true
-        SaveAction.startSaving(fragment, morePopup)
+        MorePopupView.SaveAction.startSaving(fragment, morePopup)
     }
 }

@@ -10,13 +10,12 @@ internal class TextBgBindListener(
     val binding: DialogTextSetBinding,
     val fragment: BeautifyPictureFragment,
     val dialog: CommonBottomDialog<DialogTextSetBinding>?
-) : ItemBindListener {
+) : ItemBindListener<PicBean> {
     /**
-     * The background comes from mItemTextBgAdorn at position, not item; picName is looked up as a
-     * drawable in the app package.
+     * A tapped background goes to the preview. The background comes from mItemTextBgAdorn at
+     * position, not item; picName is looked up as a drawable in the app package.
      */
-    override fun onItemBind(itemView: View?, view: View?, item: Any?, position: Int) {
-        val bean = item as PicBean
+    override fun onItemClick(itemView: View, view: View, item: PicBean, position: Int) {
         val previewBg = binding.previewBg
         val ctx = dialog!!.requireContext()
         val picName = fragment.mItemTextBgAdorn[position].picName

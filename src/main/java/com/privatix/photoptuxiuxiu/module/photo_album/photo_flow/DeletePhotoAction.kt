@@ -11,7 +11,7 @@ class DeletePhotoAction(private val fragment:PhotoFlowFragment,private val file:
     override fun invoke() {
         // The record is deleted only after the file step succeeds. On failure a toast is shown
         // instead.
-        val result = BaseViewModel.execute(fragment.requireViewModel(), DeleteFileAction(file))
+        val result = BaseViewModel.execute(fragment.getViewModel(), DeleteFileAction(file))
         CoroutineResult.onSuccess(result, DeleteRecordAction(fragment))
         CoroutineResult.onError(result, DeleteErrorToast(fragment))
     }

@@ -7,7 +7,7 @@ import org.litepal.LitePal
 /**
  * 删除相册记录
  */
-class DeleteRecordAction(private val fragment:PhotoFlowFragment):suspend CoroutineScope.(Unit)->Unit{
+class DeleteRecordAction(private val fragment:PhotoFlowFragment):suspend (CoroutineScope, Unit)->Unit{
     /**
      * The record removed is the one for the page showing when this runs, matched by timestamp.
      * Afterwards the album is reloaded.
@@ -15,7 +15,7 @@ class DeleteRecordAction(private val fragment:PhotoFlowFragment):suspend Corouti
     override suspend fun invoke(scope: CoroutineScope, result: Unit) {
         // 尝试删除相册记录
         LitePal.where("timestamp = ?",
-            fragment.requireViewModel().items[fragment.binding.viewPager2.currentItem].timestamp.toString()
+            fragment.getViewModel().items[fragment.mViewBinding.viewPager2.currentItem].timestamp.toString()
         ).findFirst(PhotoAlbumItem::class.java).delete()
 
         // 通知相册重新加载

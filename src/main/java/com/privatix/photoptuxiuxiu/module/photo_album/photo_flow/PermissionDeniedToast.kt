@@ -1,6 +1,6 @@
 package com.privatix.photoptuxiuxiu.module.photo_album.photo_flow
 
-import ext.ToastUtils
+import toast.ToastUtils
 
 /**
  * 权限被拒绝时提示

@@ -8,7 +8,7 @@ import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.data.bean.PhotoAlbumItem
 import com.privatix.photoptuxiuxiu.databinding.FragmentPhotoFlowBinding
 import com.privatix.photoptuxiuxiu.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -18,19 +18,19 @@ class PhotoFlowFragment:MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowViewMo
     /**
      * The fragment arguments become the view model's Bundle; with no arguments it receives null.
      */
-    val viewModel: PhotoFlowViewModel by viewModel { parametersOf(arguments) }
+    private val mViewModel: PhotoFlowViewModel by viewModel { parametersOf(arguments) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        binding.run {
+        mViewBinding.run {
             // The binding variables and lifecycle owner are set before the pager is configured.
-            viewModel = requireViewModel()
+            viewModel = this@PhotoFlowFragment.getViewModel()
             page = this@PhotoFlowFragment
             lifecycleOwner = viewLifecycleOwner
         }
-        topBar?.m("")
-        binding.viewPager2.run {
+        mTopBar?.setTitle("")
+        mViewBinding.viewPager2.run {
             // Each page uses the layout that includes the delete control.
             adapter = object : CommonAdapter<PhotoAlbumItem>(
                 27, 20, 0, 0, 472,
@@ -41,11 +41,11 @@ class PhotoFlowFragment:MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowViewMo
                 override fun getLayoutId(): Int = R.layout.item_photo_flow_with_delete
             }
 
-            (this.adapter as CommonAdapter<PhotoAlbumItem>).submitList(requireViewModel().items)
+            (this.adapter as CommonAdapter<PhotoAlbumItem>).submitList(getViewModel().items.toList())
             // 设置横向
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
             // 设置默认显示Item
-            requireViewModel().position?.let {
+            getViewModel().position?.let {
                 // false jumps straight to the page with no scroll animation.
                 setCurrentItem(it,false)
             }
@@ -57,7 +57,15 @@ class PhotoFlowFragment:MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowViewMo
      */
     override fun isSwipeBackEnabled() = false
 
-    override fun requireViewModel(): PhotoFlowViewModel = viewModel
+    override fun getViewModel(): PhotoFlowViewModel = mViewModel
+
+    /**
+     * Shows what is left of the album after a delete.
+     */
+    fun reloadAlbum() {
+        getViewModel().reloadAlbum()
+        (mViewBinding.viewPager2.adapter as CommonAdapter<PhotoAlbumItem>).submitList(getViewModel().items.toList())
+    }
 
     companion object{
         const val DEFAULT_POSITION = 0

@@ -41,6 +41,14 @@ class PhotoFlowViewModel(
     }
 
     /**
+     * 重新加载: keeps the photos whose records still exist.
+     */
+    fun reloadAlbum() {
+        val left = LitePal.findAll(PhotoAlbumItem::class.java).map { it.timestamp }
+        items.retainAll { it.timestamp in left }
+    }
+
+    /**
      * Sorts by timestamp ascending, so the oldest photo is shown first.
      */
     class TimestampComparator:Comparator<PhotoAlbumItem>{

@@ -1,6 +1,6 @@
 package com.privatix.photoptuxiuxiu.module.photo_album.photo_flow
 
-import androidx.camera.camera2.internal.b0_2
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import fileutil.CacheFileCopier
 
@@ -9,11 +9,12 @@ import fileutil.CacheFileCopier
  * 1、读取缓存图片
  * 2、保存图片
  */
-private suspend fun saveCacheSuspend(
-    cacheFile: File,
-    saveFile: File
-) = CacheFileCopier.saveFileToLocal(
-    cacheFile,
-    saveFile,
-    b0_2()
-)
+class SaveCacheSuspend(
+    private val cacheFile: File,
+    private val saveFile: File
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope) = CacheFileCopier.saveFileToLocal(
+        cacheFile,
+        saveFile
+    )
+}

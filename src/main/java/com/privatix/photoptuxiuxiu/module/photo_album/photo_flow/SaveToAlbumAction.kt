@@ -13,8 +13,8 @@ class SaveToAlbumAction(private val fragment:PhotoFlowFragment):()->Unit{
     override fun invoke() {
         // The source is the photo on the page showing when the save starts.
         val cacheFile =
-            File(fragment.requireViewModel().items[fragment.binding.viewPager2.currentItem].photoUrl)
-        val model = fragment.requireViewModel()
+            File(fragment.getViewModel().items[fragment.mViewBinding.viewPager2.currentItem].photoUrl)
+        val model = fragment.getViewModel()
         val context = fragment.requireContext()
         //创建相册目录
         val dir = File(

@@ -1,0 +1,19 @@
+package com.ahzy.common.module
+
+import android.view.View
+import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
+import kotlin.jvm.internal.Ref
+
+/** 斜体开关：toggles the shared flag and skews the preview text; id is the caller's variant number (unused). */
+class ItalicToggleListener(
+    private val id: Int,
+    private val isItalic: Ref.BooleanRef,
+    private val binding: DialogTextSetBinding
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        isItalic.element = !isItalic.element
+        binding.incline.isSelected = isItalic.element
+        binding.previewText.paint.textSkewX = if (isItalic.element) -0.25f else 0f
+        binding.previewText.invalidate()
+    }
+}

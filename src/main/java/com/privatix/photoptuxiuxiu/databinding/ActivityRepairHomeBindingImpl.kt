@@ -1,0 +1,32 @@
+package com.privatix.photoptuxiuxiu.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.privatix.photoptuxiuxiu.R
+
+class ActivityRepairHomeBindingImpl private constructor(
+    c: DataBindingComponent?,
+    root: View,
+    bindings: Array<Any?>
+) : ActivityRepairHomeBinding(c, root, 0, bindings[1] as TextView) {
+
+    constructor(c: DataBindingComponent?, root: View) :
+        this(c, root, ViewDataBinding.mapBindings(c, root, 2, null, sViewsWithIds))
+
+    init {
+        setRootTag(root)
+    }
+
+    override fun invalidateAll() {}
+    override fun hasPendingBindings() = false
+    override fun setVariable(variableId: Int, variable: Any?) = false
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+    override fun executeBindings() {}
+
+    companion object {
+        private val sViewsWithIds = SparseIntArray().apply { put(R.id.add, 1) }
+    }
+}

@@ -1,0 +1,25 @@
+package com.privatix.photoptuxiuxiu.databinding
+
+import android.view.View
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/** The decals of one category. */
+class DecalFragmentListBindingImpl private constructor(c: DataBindingComponent?, root: View, bindings: Array<Any?>) : DecalFragmentListBinding(
+    c, root, 0,
+    bindings[0] as RecyclerView
+) {
+    constructor(c: DataBindingComponent?, root: View) :
+        this(c, root, ViewDataBinding.mapBindings(c, root, 1, null, null))
+
+    init {
+        setRootTag(root)
+    }
+
+    override fun invalidateAll() {}
+    override fun hasPendingBindings() = false
+    override fun setVariable(variableId: Int, variable: Any?) = false
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+    override fun executeBindings() {}
+}

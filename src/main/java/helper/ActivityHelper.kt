@@ -1,0 +1,6 @@
+package helper
+
+import androidx.fragment.app.FragmentActivity
+
+/** Holds the page's host activity. */
+class ActivityHelper(val activity: FragmentActivity)

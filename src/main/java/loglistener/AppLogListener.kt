@@ -1,0 +1,8 @@
+package loglistener
+
+import logevent.AppLogEvent
+
+/** Receives the app's log entries. */
+interface AppLogListener {
+    fun onLog(appLog: AppLogEvent)
+}
