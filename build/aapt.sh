@@ -12,7 +12,7 @@ for d in "$aars"/*/; do
     # aapt v1 needs four patches to take newer library resources.
     cp -r "$d/res" "$lib/$n"
     find "$lib/$n" -name '*.xml' -path '*/values*' -exec sed -i -E \
-      -e '/<attr name="android:lStar"\/>/d' \
+      -e 's/<attr name="android:lStar"\/>/<attr format="float" name="lStar"\/>/' \
       -e 's/<id name="([^"]*)"\/>/<item type="id" name="\1"\/>/g' \
       -e '/<attr [^>]*name="android:/s/ format="[^"]*"//' {} +
     find "$lib/$n" -name '*.xml' \( -path '*/layout*' -o -path '*/xml*' \) -exec sed -i 's/"@id\//"@+id\//g' {} +
@@ -31,7 +31,8 @@ for d in "$aars"/*/; do
   mkdir -p "$gen/${p//.//}"
   awk -v p="$p" -v app="$pkg" 'NR==FNR { have[$2" "$3]=1; next }
     FNR==1 { print "package " p ";\npublic final class R {" }
-    ($2" "$3) in have { c[$2] = c[$2] "    public static final " $1 " " $3 " = " app ".R." $2 "." $3 ";\n" }
+    { n = $3; if (!(($2" "n) in have)) sub(/_android_/, "_", n) }
+    ($2" "n) in have { c[$2] = c[$2] "    public static final " $1 " " $3 " = " app ".R." $2 "." n ";\n" }
     END { for (k in c) print "  public static final class " k " {\n" c[k] "  }"; print "}" }' \
     "$sym/R.txt" "$d/R.txt" > "$gen/${p//.//}/R.java"
 done

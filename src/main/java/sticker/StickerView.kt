@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
+import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
@@ -53,8 +54,19 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         sticker.matrix = FloatArray(9).also { m.getValues(it) }
     }
 
+    /** A new size (a border's aspect) fits the placed stickers, as one picture, centred into it. */
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        if (oldw > 0 && oldh > 0) {
+            val fit = Matrix()
+            fit.setRectToRect(RectF(0f, 0f, oldw.toFloat(), oldh.toFloat()), RectF(0f, 0f, w.toFloat(), h.toFloat()), Matrix.ScaleToFit.CENTER)
+            for (sticker in stickers) {
+                if (sticker.matrix.size != 9) continue
+                val m = sticker.toMatrix()
+                m.postConcat(fit)
+                m.getValues(sticker.matrix)
+            }
+        }
         stickers.forEach { place(it) }
     }
 

@@ -1,6 +1,5 @@
 package com.privatix.photoptuxiuxiu
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -10,7 +9,6 @@ import com.privatix.photoptuxiuxiu.data.net.AppApi
 import com.privatix.photoptuxiuxiu.data.net.MyApi
 import com.privatix.photoptuxiuxiu.di.NetworkQualifiers
 import com.privatix.photoptuxiuxiu.module.home_page.HomePageFragment
-import com.privatix.photoptuxiuxiu.module.home_tab.HomeTabFragment
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,11 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 
 /** Job 1, and the README's start command: the launcher opens the home tab. */
@@ -32,12 +27,8 @@ import retrofit2.Retrofit
 class StartAppTest {
     @Test
     fun launcherShowsTheHomeTab() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        val app = TestSupport.app
+        val activity = TestSupport.launchApp()
 
         val koin = GlobalContext.get()
         val retrofit = koin.get<Retrofit>(named(NetworkQualifiers.NONE))
@@ -46,9 +37,7 @@ class StartAppTest {
         assertNotNull(koin.get<MyApi>())
         assertNotNull(koin.get<AppApi>())
 
-        val tab = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.single()
-        assertTrue(tab is HomeTabFragment)
-        val page = tab.childFragmentManager.fragments.single()
+        val page = TestSupport.homeTab(activity).childFragmentManager.fragments.single()
         assertTrue(page is HomePageFragment && page.isVisible)
 
         val root = activity.window.decorView

@@ -3,14 +3,6 @@ package com.privatix.photoptuxiuxiu.databinding
 import android.view.View
 import androidx.databinding.DataBindingComponent
 
-class ActivityPreviewBindingImpl(c: DataBindingComponent?, root: View) : ActivityPreviewBinding(c, root, 0) {
-    init {
-        setRootTag(root)
-    }
+abstract class ActivityPreviewBinding(c: Any?, root: View) : EmptyBinding(c, root)
 
-    override fun invalidateAll() {}
-    override fun hasPendingBindings() = false
-    override fun setVariable(variableId: Int, variable: Any?) = false
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
-    override fun executeBindings() {}
-}
+class ActivityPreviewBindingImpl(c: DataBindingComponent?, root: View) : ActivityPreviewBinding(c, root)

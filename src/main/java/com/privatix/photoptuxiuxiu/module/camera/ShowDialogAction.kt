@@ -31,7 +31,7 @@ class ShowDialogAction(@JvmField val fragment: Fragment) :
      */
     override fun onGpuImageFilterChosenListener(filter: GPUImageFilter, name: String) {
         with(fragment as FilterCameraFragment) {
-            mViewBinding.gpuimage.setFilter(filter)
+            //M mViewBinding.gpuimage.setFilter(filter)
             getViewModel().filterName.value = name
         }
     }
