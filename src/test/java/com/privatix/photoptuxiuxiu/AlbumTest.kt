@@ -51,7 +51,7 @@ class AlbumTest {
     private fun itemView(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
 
     /** From the app's start: the camera tab's album thumbnail opens the album list. */
-    private fun openAlbumList(): Pair<FragmentActivity, PhotoAlbumListFragment> {
+    private fun openAlbumList(): PhotoAlbumListFragment {
         val home = TestSupport.launchApp()
         home.click(R.id.tabCamera)
         home.click(R.id.ivAlbum)
@@ -59,14 +59,14 @@ class AlbumTest {
         val page = TestSupport.page(activity) as PhotoAlbumListFragment
         TestSupport.waitUntil { page.adapter!!.itemCount > 0 }
         layout(activity)
-        return activity to page
+        return page
     }
 
     private fun photos(page: PhotoAlbumListFragment, album: Int) =
         itemView(page.getRecyclerView(), album).findViewById<RecyclerView>(R.id.albumPhotos)!!
 
     /** Taps the [index]th photo of the album at [album] and returns the opened photo flow. */
-    private fun tapPhoto(activity: FragmentActivity, page: PhotoAlbumListFragment, album: Int, index: Int): Pair<FragmentActivity, PhotoFlowFragment> {
+    private fun tapPhoto(page: PhotoAlbumListFragment, album: Int, index: Int): Pair<FragmentActivity, PhotoFlowFragment> {
         itemView(photos(page, album), index).performClick()
         val flowActivity = TestSupport.openStarted()
         layout(flowActivity)
@@ -75,8 +75,7 @@ class AlbumTest {
 
     private fun openFlow(): Triple<FragmentActivity, PhotoFlowFragment, List<PhotoAlbumItem>> {
         val saved = savePhotos()
-        val (activity, page) = openAlbumList()
-        val (flowActivity, flow) = tapPhoto(activity, page, 0, 1)
+        val (flowActivity, flow) = tapPhoto(openAlbumList(), 0, 1)
         return Triple(flowActivity, flow, saved)
     }
 
@@ -85,13 +84,13 @@ class AlbumTest {
     @Test
     fun albumListGroupsPhotosOpensTheTappedOneAndDeletesAnAlbum() {
         val saved = savePhotos()
-        val (activity, page) = openAlbumList()
+        val page = openAlbumList()
         val albums = page.getViewModel().items.value!!
         assertEquals(listOf(today, yesterday), albums.map { it.zeroTimestamp })
         assertEquals(listOf(listOf(saved[0].timestamp, saved[1].timestamp), listOf(saved[2].timestamp)), albums.map { a -> a.photos.map { it.timestamp } })
         assertEquals(listOf(2, 1), (0..1).map { photos(page, it).adapter!!.itemCount })
 
-        val (_, flow) = tapPhoto(activity, page, 0, 1)
+        val (_, flow) = tapPhoto(page, 0, 1)
         assertEquals(1, current(flow))
         assertEquals(saved[1].timestamp, flow.getViewModel().items[current(flow)].timestamp)
 
@@ -122,7 +121,7 @@ class AlbumTest {
 
     @Test
     fun failuresShowTheirToasts() {
-        val (activity, flow, saved) = openFlow()
+        val (activity, _, saved) = openFlow()
         LitePal.deleteAll(PhotoAlbumItem::class.java, "timestamp = ?", saved[1].timestamp.toString())
         activity.click(R.id.photoFlowDelete)
         TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "删除失败" }
@@ -144,7 +143,7 @@ class AlbumTest {
         ShadowToast.reset()
         val dir = File(TestSupport.app.filesDir, "stuck").apply { mkdirs(); File(this, "x").writeText("x") }
         PhotoAlbumItem(yesterday + 5000, yesterday, dir.path).save()
-        val (_, page) = openAlbumList()
+        val page = openAlbumList()
         itemView(page.getRecyclerView(), 1).click(R.id.albumDelete)
         TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "删除失败" }
         assertEquals(2, rows.count { it.zeroTimestamp == yesterday })

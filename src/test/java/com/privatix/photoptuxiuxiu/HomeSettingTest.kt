@@ -3,11 +3,13 @@ package com.privatix.photoptuxiuxiu
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.FragmentActivity
+import com.privatix.photoptuxiuxiu.TestSupport.photo
 import com.privatix.photoptuxiuxiu.data.bean.ImageBean
 import com.privatix.photoptuxiuxiu.module.base.FragmentAttachActivity
 import com.privatix.photoptuxiuxiu.module.camera.FilterCameraFragment
@@ -16,10 +18,10 @@ import com.privatix.photoptuxiuxiu.module.home_page.puzzle.EditPuzzleFragment
 import com.privatix.photoptuxiuxiu.module.mine.MineFragment
 import com.privatix.photoptuxiuxiu.module.repair.RepairHomeActivity
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,16 +29,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /** Jobs 9, 10, 11 and 20: the settings drawer, the home page, photo picking and the Mine page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeSettingTest {
     private val app = TestSupport.app
-
-    private fun photo(name: String, color: Int, w: Int = 40, h: Int = 30) = File(app.filesDir, name).apply {
-        outputStream().use { Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 
     private fun click(a: FragmentActivity, id: Int) = a.findViewById<View>(id)!!.performClick()
 
@@ -62,13 +61,19 @@ class HomeSettingTest {
     private fun fromDrawer(a: FragmentActivity, entry: Int, vararg photos: File): Intent {
         val drawer = (TestSupport.homeTab(a).childFragmentManager.fragments.single() as FilterCameraFragment).mViewBinding.drawer
         click(a, R.id.btnSetting)
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        frames(a) { drawer.isDrawerOpen(GravityCompat.START) }
         click(a, entry)
-        assertFalse(drawer.isDrawerOpen(GravityCompat.START))
+        frames(a) { !drawer.isDrawerVisible(GravityCompat.START) }
         assertNull(shadowOf(app).peekNextStartedActivity())
         if (photos.isNotEmpty()) return TestSupport.pick(a, *photos)!!
         TestSupport.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity
+    }
+
+    /** Runs display frames of [a] (animations step as it draws) until [done]. */
+    private fun frames(a: FragmentActivity, done: () -> Boolean) = a.window.decorView.let { root ->
+        val canvas = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        TestSupport.waitUntil { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); root.draw(canvas); done() }
     }
 
     private fun cameraTab() = TestSupport.launchApp().also { click(it, R.id.tabCamera) }

@@ -11,6 +11,6 @@ class CaptureSuccessBlock(private val fragment: FilterCameraFragment) : suspend 
         // uri!! throws on a null save result, before the toast or photo reload run.
         PhotoAlbumItem(Date().time, AlbumIdHelper.getAlbumId(), uri!!).save()
         ToastUtils.show(fragment, "已成功保存至当前APP相册")
-        //M fragment.getViewModel().loadLatestPhoto()
+        fragment.getViewModel().loadLatestPhoto()
     }
 }

@@ -9,6 +9,6 @@ import android.view.View
 internal class HidePermissionBtnAction(private val fragment: FilterCameraFragment) : Function0<Unit> {
     public override operator fun invoke() {
         fragment.mViewBinding.tvPermissionBtn.visibility = View.GONE
-        //M fragment.startCamera()
+        fragment.startCamera()
     }
 }

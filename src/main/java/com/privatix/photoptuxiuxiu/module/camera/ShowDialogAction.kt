@@ -31,7 +31,7 @@ class ShowDialogAction(@JvmField val fragment: Fragment) :
      */
     override fun onGpuImageFilterChosenListener(filter: GPUImageFilter, name: String) {
         with(fragment as FilterCameraFragment) {
-            //M mViewBinding.gpuimage.setFilter(filter)
+            mViewBinding.gpuimage.setFilter(filter)
             getViewModel().filterName.value = name
         }
     }

@@ -33,14 +33,14 @@ class TripleShotSuccessBlock(private val fragment: FilterCameraFragment) : suspe
             CoroutineResult.onSuccess(request) { uri ->
                 PhotoAlbumItem(Date().time, AlbumIdHelper.getAlbumId(), uri!!).save()
                 ToastUtils.show(fragment, "第三张已存APP相册")
-                //M fragment.getViewModel().resetCapture()
+                fragment.getViewModel().resetCapture()
                 fragment.getViewModel().loadLatestPhoto()
             }
             // A failed third save still calls resetCapture, so the capture state is cleared after
             // a failure too.
             CoroutineResult.onError(request) {
                 ToastUtils.show(fragment, "拍摄出错了!")
-                //M fragment.getViewModel().resetCapture()
+                fragment.getViewModel().resetCapture()
             }
         }
     }

@@ -13,7 +13,7 @@ class PhotoAlbumListViewModel(app: Application) : MYBaseListViewModel<PhotoAlbum
     override suspend fun loadList(): List<PhotoAlbum> =
         LitePal.findAll(PhotoAlbumItem::class.java)
             .sortedWith(PhotoFlowViewModel.TimestampComparator())
-            .groupBy { it.timestamp }
+            .groupBy { it.zeroTimestamp }
             .map { PhotoAlbum(it.key, it.value) }
             .sortedByDescending { it.zeroTimestamp }
 }

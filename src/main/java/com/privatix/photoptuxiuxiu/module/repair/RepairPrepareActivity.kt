@@ -128,7 +128,7 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding, Repai
                 setOnClickListener {
                     lifecycleScope.launch {
                         Toast.makeText(context, "保存中", Toast.LENGTH_SHORT).show()
-                        //SaveImageTask.save(this@RepairPrepareActivity, bytes)
+                        SaveImageTask.save(this@RepairPrepareActivity, bytes)
                     }
                 }
             }
@@ -137,7 +137,7 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding, Repai
 
     private suspend fun RepairErrorHandler(it: Throwable) {
         CrashReporter.report(it)
-        //ToastUtils.show(this, "出错啦，请稍后再试")
+        ToastUtils.show(this, "出错啦，请稍后再试")
     }
 
     private suspend fun ShowLoadingView(contentView: View) {
@@ -170,7 +170,7 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding, Repai
     }
 
     private suspend fun RemoveLoadingView(contentView: View) {
-        //(contentView as ViewGroup).removeView(loadingBinding!!.root)
+        (contentView as ViewGroup).removeView(loadingBinding!!.root)
     }
 
     override fun onDestroyView() {

@@ -96,7 +96,7 @@ class GpuCameraVM : DefaultLifecycleObserver {
         // A camera without this flash mode (most front cameras) is left as it is.
         if (parameters.supportedFlashModes?.contains(mode) != true) return
         parameters.flashMode = mode
-        //M camera.parameters = parameters
+        camera.parameters = parameters
     }
 
     /** The preview's rotation for the display's current rotation. */

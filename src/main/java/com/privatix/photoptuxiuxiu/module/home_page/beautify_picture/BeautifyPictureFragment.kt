@@ -128,6 +128,8 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
 
         val dialogPaintLine = mViewBinding.dialogShowLinePanel
         mViewBinding.dialogShowLinePanel.root.visibility = View.GONE
+        // A plain View ignores the layout's android:enabled; closed, the board takes no touches.
+        mViewBinding.drawBoardView.isEnabled = false
         dialogPaintLine.btnCancel.setOnClickListener { mViewBinding.dialogShowLinePanel.root.visibility = View.GONE; mViewBinding.drawBoardView.isEnabled = false }
         dialogPaintLine.btnSubmit.setOnClickListener { mViewBinding.dialogShowLinePanel.root.visibility = View.GONE; mViewBinding.drawBoardView.isEnabled = false }
 

@@ -10,6 +10,8 @@ import androidx.core.content.FileProvider
 import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.util.ImageUtils
 import com.lxj.xpopup.core.AttachPopupView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import toast.ToastUtils
 import java.io.File
 
@@ -58,12 +60,14 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
         companion object {
             fun startSaving(fragment: BeautifyPictureFragment, popup: MorePopupView) {
                 fragment.viewModel.showLoading("正在处理图片数据!")
-                // This must come before captureView, which snapshots stickContainer after the
-                // change. Views are touched on the main thread; only the writing runs in execute.
-                fragment.mViewBinding.stickView.I = null
-                fragment.mViewBinding.stickView.invalidate()
-                val snapshot = fragment.viewModel.captureView(fragment.mViewBinding.stickContainer)
                 val coroutineResult = fragment.viewModel.execute {
+                    // This must come before captureView, which snapshots stickContainer after the
+                    // change. The views are touched on the main thread.
+                    val snapshot = withContext(Dispatchers.Main) {
+                        fragment.mViewBinding.stickView.I = null
+                        fragment.mViewBinding.stickView.invalidate()
+                        fragment.viewModel.captureView(fragment.mViewBinding.stickContainer)
+                    }
                     // The snapshot first goes to the app cache. Save copies it out; share serves
                     // it through FileProvider.
                     ImageUtils.saveImageToAppCacheDir(fragment.requireContext(), snapshot)
@@ -119,10 +123,12 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
         companion object {
             fun startProcessing(fragment: BeautifyPictureFragment, popup: MorePopupView) {
                 fragment.viewModel.showLoading("正在处理图片数据!")
-                fragment.mViewBinding.stickView.I = null
-                fragment.mViewBinding.stickView.invalidate()
-                val snapshot = fragment.viewModel.captureView(fragment.mViewBinding.stickContainer)
                 val coroutineResult = fragment.viewModel.execute {
+                    val snapshot = withContext(Dispatchers.Main) {
+                        fragment.mViewBinding.stickView.I = null
+                        fragment.mViewBinding.stickView.invalidate()
+                        fragment.viewModel.captureView(fragment.mViewBinding.stickContainer)
+                    }
                     ImageUtils.saveImageToAppCacheDir(fragment.requireContext(), snapshot)
                 }
                 coroutineResult.onSuccess { path ->

@@ -47,7 +47,7 @@ class EditPuzzleFragment : MYBaseFragment<FragmentEditPuzzleBinding, EditPuzzleV
             CellHolder(ItemPuzzleType01Binding.inflate(LayoutInflater.from(parent.context), parent, false))
 
         override fun onBindViewHolder(holder: CellHolder, position: Int) {
-            holder.binding.imagePath = images[images.size - 1 - position].compressPath
+            holder.binding.imagePath = images[position].compressPath
             holder.binding.executePendingBindings()
         }
     }

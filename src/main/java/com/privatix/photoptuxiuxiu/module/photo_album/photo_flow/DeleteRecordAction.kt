@@ -19,7 +19,7 @@ class DeleteRecordAction(private val fragment:PhotoFlowFragment):suspend (Corout
         ).findFirst(PhotoAlbumItem::class.java).delete()
 
         // 通知相册重新加载
-        //fragment.reloadAlbum()
+        fragment.reloadAlbum()
     }
 
 }
