@@ -5,14 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.privatix.photoptuxiuxiu.R;
 
-public abstract class ActivityRepairHomeBinding extends ViewDataBinding {
+public abstract class ActivityRepairHomeBinding extends EmptyBinding {
   public final TextView add;
 
   protected ActivityRepairHomeBinding(Object c, View root, int localFieldCount, TextView add) {
-    super(c, root, localFieldCount);
+    super(c, root);
     this.add = add;
   }
 

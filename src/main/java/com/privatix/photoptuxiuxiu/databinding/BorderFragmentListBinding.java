@@ -6,16 +6,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.privatix.photoptuxiuxiu.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BorderFragmentListBinding extends ViewDataBinding {
+public abstract class BorderFragmentListBinding extends EmptyBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
     protected BorderFragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root);
         this.recyclerView = recyclerView;
     }
 

@@ -13,13 +13,4 @@ class BorderFragmentListBindingImpl private constructor(c: DataBindingComponent?
     constructor(c: DataBindingComponent?, root: View) :
         this(c, root, ViewDataBinding.mapBindings(c, root, 1, null, null))
 
-    init {
-        setRootTag(root)
-    }
-
-    override fun invalidateAll() {}
-    override fun hasPendingBindings() = false
-    override fun setVariable(variableId: Int, variable: Any?) = false
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
-    override fun executeBindings() {}
 }

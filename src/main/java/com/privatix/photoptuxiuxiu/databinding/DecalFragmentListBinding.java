@@ -6,16 +6,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.privatix.photoptuxiuxiu.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class DecalFragmentListBinding extends ViewDataBinding {
+public abstract class DecalFragmentListBinding extends EmptyBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
     protected DecalFragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root);
         this.recyclerView = recyclerView;
     }
 

@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.privatix.photoptuxiuxiu.R;
 import androidx.viewpager2.widget.ViewPager2;
 import android.widget.LinearLayout;
 
-public abstract class FragmentBorderTabBinding extends ViewDataBinding {
+public abstract class FragmentBorderTabBinding extends EmptyBinding {
     @NonNull
     public final LinearLayout tabLayout;
 
@@ -19,7 +18,7 @@ public abstract class FragmentBorderTabBinding extends ViewDataBinding {
     public final ViewPager2 viewPager2;
 
     protected FragmentBorderTabBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout tabLayout, ViewPager2 viewPager2) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root);
         this.tabLayout = tabLayout;
         this.viewPager2 = viewPager2;
     }

@@ -4,15 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.privatix.photoptuxiuxiu.R;
 
-public abstract class FragmentEditPuzzleBinding extends ViewDataBinding {
+public abstract class FragmentEditPuzzleBinding extends EmptyBinding {
   public final RecyclerView puzzleList;
 
   protected FragmentEditPuzzleBinding(Object c, View root, int localFieldCount, RecyclerView puzzleList) {
-    super(c, root, localFieldCount);
+    super(c, root);
     this.puzzleList = puzzleList;
   }
 

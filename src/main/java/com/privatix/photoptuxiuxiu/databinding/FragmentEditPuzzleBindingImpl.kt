@@ -16,16 +16,6 @@ class FragmentEditPuzzleBindingImpl private constructor(
     constructor(c: DataBindingComponent?, root: View) :
         this(c, root, ViewDataBinding.mapBindings(c, root, 2, null, sViewsWithIds))
 
-    init {
-        setRootTag(root)
-    }
-
-    override fun invalidateAll() {}
-    override fun hasPendingBindings() = false
-    override fun setVariable(variableId: Int, variable: Any?) = false
-    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
-    override fun executeBindings() {}
-
     companion object {
         private val sViewsWithIds = SparseIntArray().apply { put(R.id.puzzleList, 1) }
     }

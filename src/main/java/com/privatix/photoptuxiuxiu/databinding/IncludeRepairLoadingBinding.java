@@ -5,14 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import com.privatix.photoptuxiuxiu.R;
 
-public abstract class IncludeRepairLoadingBinding extends ViewDataBinding {
+public abstract class IncludeRepairLoadingBinding extends EmptyBinding {
   public final ImageView anchor;
 
   protected IncludeRepairLoadingBinding(Object c, View root, int localFieldCount, ImageView anchor) {
-    super(c, root, localFieldCount);
+    super(c, root);
     this.anchor = anchor;
   }
 

@@ -4,15 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.privatix.photoptuxiuxiu.R;
 
-public abstract class PhotoAlbumFragmentListBinding extends ViewDataBinding {
+public abstract class PhotoAlbumFragmentListBinding extends EmptyBinding {
   public final RecyclerView recyclerView;
 
   protected PhotoAlbumFragmentListBinding(Object c, View root, int localFieldCount, RecyclerView recyclerView) {
-    super(c, root, localFieldCount);
+    super(c, root);
     this.recyclerView = recyclerView;
   }
 
