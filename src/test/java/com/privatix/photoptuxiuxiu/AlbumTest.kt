@@ -102,13 +102,19 @@ class AlbumTest {
     }
 
     @Test
-    fun photoFlowDeletesTheCurrentPhotoAndSavesToDcim() {
-        val (activity, flow, saved) = openFlow()
+    fun photoFlowDeletesTheCurrentPhotoAndSavesToDcim_theAlbumListShowsItGoneOnReturn() {
+        val saved = savePhotos()
+        val page = openAlbumList()
+        val list = TestSupport.controllers[page.requireActivity()]!!
+        val (activity, flow) = tapPhoto(page, 0, 1)
+        list.pause().stop()
         val pager = flow.mViewBinding.viewPager2
         activity.click(R.id.photoFlowDelete)
         TestSupport.waitUntil { pager.adapter!!.itemCount == 1 }
         assertFalse(File(saved[1].photoUrl).exists())
         assertEquals(setOf(saved[0].timestamp, saved[2].timestamp), rows.map { it.timestamp }.toSet())
+        list.restart().resume()
+        TestSupport.waitUntil { layout(page.requireActivity()); (0..1).map { photos(page, it).adapter!!.itemCount } == listOf(1, 1) }
 
         layout(activity)
         activity.click(R.id.photoFlowSave)

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -131,7 +132,8 @@ class BeautifyTest {
     }
 
     @Test
-    fun borderFramesThePhotoAndTheBoxTakesItsAspect() {
+    @Config(qualifiers = "w360dp-h800dp")
+    fun borderFramesThePhotoAndTheBoxTakesItsAspect_wholeAboveTheList() {
         val f = open()
         val b = f.mViewBinding
         tap(f, R.id.borderBtn)
@@ -139,7 +141,11 @@ class BeautifyTest {
         pickFrom(b.borderFragment, 1)
         TestSupport.waitUntil { b.imageBorder.isShown && abs(ratio(b.stickContainer) - 0.75f) < 0.02f }
         val shot = screen(f)
-        assertTrue(near(Color.BLACK, shot.getPixel(2, shot.height / 2)) && near(Color.RED, shot.getPixel(shot.width / 2, shot.height / 2)))
+        assertTrue(near(Color.RED, shot.getPixel(shot.width / 2, shot.height / 2)))
+        val (w, h) = shot.width to shot.height
+        assertTrue(listOf(2 to h / 2, w - 3 to h / 2, w / 2 to 2, w / 2 to h - 3).all { (x, y) -> near(Color.BLACK, shot.getPixel(x, y)) })
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(top(b.stickContainer) + h <= top(b.borderFragment))
     }
 
     @Test

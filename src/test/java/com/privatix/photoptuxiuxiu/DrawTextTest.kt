@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.privatix.photoptuxiuxiu.databinding.DialogShowColorPanelBinding
 import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
 import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.BeautifyPictureFragment
 import com.privatix.photoptuxiuxiu.util.draw.DrawPaint
@@ -86,6 +87,20 @@ class DrawTextTest {
             tap(close)
             assertTrue(panel.root.visibility == View.GONE && !b.drawBoardView.isEnabled)
         }
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun colourPaneAppliesTheTappedColourAndCloses() {
+        val f = beautify()
+        val panel = f.mViewBinding.dialogShowLinePanel
+        tap(f, R.id.drawBtn)
+        tap(panel.ivColorPane)
+        val pane = f.childFragmentManager.fragments.single() as CommonBottomDialog<DialogShowColorPanelBinding>
+        tap(row(pane.binding.recyclerView, 4))
+        assertTrue(f.childFragmentManager.fragments.isEmpty())
+        assertEquals(0xFFFFEB3B.toInt(), (panel.llSelectColor.background as ColorDrawable).color)
+        assertTrue(near(0xFFFFEB3B.toInt(), stroke(f.mViewBinding.stickContainer)))
     }
 
     @Test

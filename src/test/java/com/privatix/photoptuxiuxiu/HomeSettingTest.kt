@@ -108,7 +108,7 @@ class HomeSettingTest {
     @Test
     fun pickCopiesEachPhotoAndWritesACompressedJpeg_aCancelledPickStartsNothing() {
         val a = TestSupport.launchApp()
-        val photos = listOf(photo("big.png", Color.RED, 4000, 100), photo("small.png", Color.BLUE))
+        val photos = listOf(photo("big.png", Color.RED, 3800, 100), photo("small.png", Color.BLUE))
         click(a, R.id.homePuzzle)
         val compressed = puzzlePhotos(TestSupport.pick(a, *photos.toTypedArray())!!)
         val dir = File(a.cacheDir, "selector")
@@ -118,7 +118,7 @@ class HomeSettingTest {
             assertEquals(File(compressed[i]).parentFile, dir)
         }
         val big = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeFile(compressed[0], it) }
-        assertTrue(big.outWidth in 1 until 4000 && big.outWidth == big.outHeight * 40)
+        assertTrue(big.outWidth in 1..1920 && big.outWidth == big.outHeight * 38)
         compressed.zip(listOf(Color.RED, Color.BLUE)).forEach { (path, color) -> assertJpegOf(color, path) }
 
         val files = dir.list()!!.size

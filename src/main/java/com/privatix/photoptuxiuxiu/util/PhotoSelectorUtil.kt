@@ -59,7 +59,7 @@ object PhotoSelectorUtil {
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
         src.inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
         var sample = 1
-        while (bounds.outWidth / (sample * 2) >= MAX_SIDE || bounds.outHeight / (sample * 2) >= MAX_SIDE) {
+        while (bounds.outWidth / sample > MAX_SIDE || bounds.outHeight / sample > MAX_SIDE) {
             sample *= 2
         }
         val options = BitmapFactory.Options().apply { inSampleSize = sample }

@@ -26,6 +26,12 @@ class PhotoAlbumListFragment :
 
     override fun getRecyclerView(): RecyclerView = mViewBinding.recyclerView
 
+    /** Reloaded on every resume, so a photo deleted in the photo flow leaves the list. */
+    override fun onResume() {
+        super.onResume()
+        getViewModel().loadData()
+    }
+
     override fun createAdapter() = CommonAdapter<PhotoAlbum>(
         27, layoutId = R.layout.item_photo_album, itemClick = this, childClickIds = intArrayOf(R.id.albumDelete)
     )

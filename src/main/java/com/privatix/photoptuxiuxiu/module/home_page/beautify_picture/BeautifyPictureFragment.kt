@@ -21,14 +21,17 @@ import com.google.gson.Gson
 import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.data.adapter.EditWidgetsColorAdapter
 import com.privatix.photoptuxiuxiu.data.bean.PicBean
+import com.privatix.photoptuxiuxiu.databinding.DialogShowColorPanelBinding
 import com.privatix.photoptuxiuxiu.databinding.FragmentBeautifyPictureBinding
 import com.privatix.photoptuxiuxiu.module.base.BooleanActionCallback
 import com.privatix.photoptuxiuxiu.module.base.MYBaseFragment
 import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.border.BorderTabFragment
 import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.decal.DecalTabFragment
 import com.privatix.photoptuxiuxiu.util.Utils
+import com.rainy.dialog.buttom.CommonBottomDialog
 import event.EditBPImageModelEvent
 import event.LoadRequestEvent
+import listener.ItemBindListener
 import model.LoadRequest
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -164,7 +167,24 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
 
         ((dialogPaintLine.mListHorizontal.adapter as CommonAdapter<ColorItem>).submitList(ColorPalette.colorItems))
 
-        dialogPaintLine.ivColorPane.setOnClickListener { }
+        // The colour panel marks the colour that the list marks; a tap applies it and closes the panel.
+        dialogPaintLine.ivColorPane.setOnClickListener {
+            CommonBottomDialog<DialogShowColorPanelBinding>().apply {
+                layoutId = R.layout.dialog_show_color_panel
+                action = { binding, _ ->
+                    binding.recyclerView.adapter = ColorPanelAdapter(ColorPalette.colorItems, paintLineSelect, ListHelper.getSimpleItemCallback(),
+                        object : ItemBindListener<ColorItem> {
+                            override fun onItemClick(itemView: View, view: View, item: ColorItem, position: Int) {
+                                paintLineSelect.element = position
+                                binding.recyclerView.adapter?.notifyDataSetChanged()
+                                dialogPaintLine.mListHorizontal.adapter?.notifyDataSetChanged()
+                                ApplyColorAction(dialogPaintLine)(item)
+                                dismiss()
+                            }
+                        }).apply { submitList(ColorPalette.colorItems) }
+                }
+            }.show(this)
+        }
 
         // Nothing runs after the "home_page_inter" ad.
         showAdThen("home_page_inter") {}
