@@ -187,6 +187,12 @@ class BeautifyTest {
             more(f, item)
             TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == toast }
         }
+        File(app.cacheDir, "images").delete()
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), app.getString(R.string.app_name))
+            .apply { parentFile!!.mkdirs(); writeText("not a folder") }
+        ShadowToast.reset()
+        more(f, R.id.save_tv)
+        TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "保存失败" }
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty())
         assertNull(shadowOf(app).nextStartedActivity)
     }

@@ -472,14 +472,12 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
                 // Clicks before the page reports cameraReady are ignored.
                 if (mPage != null && mPage.cameraStarted) {
                     // Only a value of exactly true picks the three-shot path. Null or false takes
-                    // a single capture. The single capture registers both a success and an error
-                    // block, while the three-shot path registers only a success block.
+                    // a single capture. Both register a success and an error block.
                     if (mPage.viewModel.filterThreeEnabled.value == true) {
                         mPage.viewModel.showTip("\u4e09\u8fde\u62cd")
-                        CoroutineResult.onSuccess(
-                            BaseViewModel.execute(mPage.viewModel, TripleShotCaptureBlock(mPage)),
-                            TripleShotSuccessBlock(mPage)
-                        )
+                        val first = BaseViewModel.execute(mPage.viewModel, TripleShotCaptureBlock(mPage))
+                        CoroutineResult.onSuccess(first, TripleShotSuccessBlock(mPage))
+                        CoroutineResult.onError(first, CaptureErrorBlock(mPage))
                     } else {
                         val result = BaseViewModel.execute(mPage.viewModel, CaptureBlock(mPage))
                         CoroutineResult.onSuccess(result, CaptureSuccessBlock(mPage))

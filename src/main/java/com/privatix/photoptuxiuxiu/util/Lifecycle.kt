@@ -1,6 +1,7 @@
 package com.privatix.photoptuxiuxiu.util
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -69,7 +70,8 @@ fun LifecycleOwner.startActivity(intent: Intent, options: Bundle? = null) {
 fun LifecycleOwner.requireActivity() = when (this) {
     is Fragment -> requireActivity()
     is FragmentActivity -> this
-    is ComponentDialog -> context as FragmentActivity
+    // A dialog's context wraps the activity (a theme wrapper), so the wrappers are unwrapped.
+    is ComponentDialog -> generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<FragmentActivity>().first()
     else -> throw IllegalStateException()
 }
 

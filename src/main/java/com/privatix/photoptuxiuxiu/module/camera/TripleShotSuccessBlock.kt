@@ -11,16 +11,23 @@ import toast.ToastUtils
 
 class TripleShotSuccessBlock(private val fragment: FilterCameraFragment) : suspend (CoroutineScope, String?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, uri: String?) {
-        // uri!! throws if the first save returned null, so the second shot never starts.
-        PhotoAlbumItem(Date().time, AlbumIdHelper.getAlbumId(), uri!!).save()
+        // A null first save ends the triple shot as a failed save does. A null second or third
+        // save throws in its success block, so that request's error block ends it.
+        if (uri == null) {
+            ToastUtils.show(fragment, "拍摄出错了!")
+            fragment.getViewModel().resetCapture()
+            return
+        }
+        PhotoAlbumItem(Date().time, AlbumIdHelper.getAlbumId(), uri).save()
         ToastUtils.show(fragment, "第一张已存APP相册")
         // 保存第二张
-        CoroutineResult.onSuccess(BaseViewModel.execute(fragment.getViewModel()) {
+        val second = BaseViewModel.execute(fragment.getViewModel()) {
             ImageUtils.saveImageToApp(
                 fragment.requireContext(),
                 fragment.mViewBinding.gpuimage.capture()
             )
-        }) { uri ->
+        }
+        CoroutineResult.onSuccess(second) { uri ->
             PhotoAlbumItem(Date().time, AlbumIdHelper.getAlbumId(), uri!!).save()
             ToastUtils.show(fragment, "第二张已存APP相册")
             // 保存第三张
@@ -42,6 +49,11 @@ class TripleShotSuccessBlock(private val fragment: FilterCameraFragment) : suspe
                 ToastUtils.show(fragment, "拍摄出错了!")
                 fragment.getViewModel().resetCapture()
             }
+        }
+        // A failed second save ends the triple shot the same way.
+        CoroutineResult.onError(second) {
+            ToastUtils.show(fragment, "拍摄出错了!")
+            fragment.getViewModel().resetCapture()
         }
     }
 }

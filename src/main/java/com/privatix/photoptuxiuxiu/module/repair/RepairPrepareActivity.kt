@@ -158,8 +158,8 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding, Repai
                     rotateAnchor
             ).apply {
                 duration = 1500L
-                // With INFINITE repeats the animator never ends by itself, so onDestroyView
-                // cancels it.
+                // With INFINITE repeats the animator never ends by itself, so RemoveLoadingView
+                // and onDestroyView cancel it.
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.RESTART
                 start()
@@ -170,6 +170,7 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding, Repai
     }
 
     private suspend fun RemoveLoadingView(contentView: View) {
+        loadingAnimator?.cancel()
         (contentView as ViewGroup).removeView(loadingBinding!!.root)
     }
 

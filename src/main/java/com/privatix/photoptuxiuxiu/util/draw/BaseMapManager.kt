@@ -55,7 +55,7 @@ class BaseMapManager : IBaseMapAction {
             // top 850 and bottom 1350.
             if (it.width == 0 || it.height == 0 || measuredWidth == 0 || measuredHeight == 0) return false
             // 与控件宽高比大小判断需同图片裁剪一致
-            if (it.width / it.height > measuredWidth / measuredHeight) {
+            if (it.width.toFloat() / it.height > measuredWidth.toFloat() / measuredHeight) {
                 (it.height * measuredWidth / it.width).let { caleHeight ->
                     mBaseMapRect.set(
                         0,

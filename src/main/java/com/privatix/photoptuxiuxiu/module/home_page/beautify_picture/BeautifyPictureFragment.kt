@@ -213,8 +213,8 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
                     drawableSticker.posY = bpImageBean.posY
                     drawableSticker.imagePath = bpImageBean.imagePath
                     drawableSticker.flippedHorizontally = bpImageBean.flippedHorizontally
-                    // If every point is zero, the loop ends without adding the sticker.
-                    if (Utils.isNotEmpty( bpImageBean.points)) {
+                    // Points that are all zero count as none, so the sticker is added as it is.
+                    if (Utils.isNotEmpty( bpImageBean.points) && bpImageBean.points.any { it != 0f }) {
                         // Only the first non-zero point triggers the density correction and the add
                         for (pointValue in bpImageBean.points) {
                             if (pointValue != 0f) {
@@ -252,7 +252,7 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
             drawableSticker.flippedHorizontally = bpImageBean.flippedHorizontally
             // Local images use their points as given, without the density scaling of the remote
             // branch.
-            if (Utils.isNotEmpty( bpImageBean.points)) {
+            if (Utils.isNotEmpty( bpImageBean.points) && bpImageBean.points.any { it != 0f }) {
                 drawableSticker.matrix = bpImageBean.points
             }
             mViewBinding.stickView.a(drawableSticker)

@@ -92,8 +92,8 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
                             // galleries.
                             MediaScannerConnection.scanFile(activity, arrayOf(newFile.absolutePath), null, null)
                         }
-                        // A failed copy shows nothing, and the popup still closes.
-                        copyResult.onError { }
+                        // A failed copy toasts, and the popup still closes.
+                        copyResult.onError { ToastUtils.show(fragment, "保存失败") }
                         popup.b()
                     }else{
                         ToastUtils.show(fragment,"保存失败,文件不存在")
