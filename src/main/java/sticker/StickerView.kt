@@ -22,17 +22,14 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private var lastY = 0f
 
     /** The handled sticker (the last added or touched one), drawn with a frame; null for none. */
-    @JvmField
-    var I: DrawableSticker? = null
-
-    fun getHandingSticker(): DrawableSticker? = I
+    var handlingSticker: DrawableSticker? = null
 
     fun getStickers(): List<DrawableSticker> = stickers
 
     /** Adds a sticker and makes it the handled one. */
-    fun a(sticker: DrawableSticker) {
+    fun addSticker(sticker: DrawableSticker) {
         stickers.add(sticker)
-        I = sticker
+        handlingSticker = sticker
         place(sticker)
         invalidate()
     }
@@ -75,16 +72,16 @@ class StickerView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         for (sticker in stickers) {
             if (sticker.matrix.size == 9) sticker.draw(canvas)
         }
-        I?.let { if (it.matrix.size == 9) canvas.drawRect(it.mappedBounds(), framePaint) }
+        handlingSticker?.let { if (it.matrix.size == 9) canvas.drawRect(it.mappedBounds(), framePaint) }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                I = stickers.lastOrNull { it.matrix.size == 9 && it.mappedBounds().contains(event.x, event.y) }
+                handlingSticker = stickers.lastOrNull { it.matrix.size == 9 && it.mappedBounds().contains(event.x, event.y) }
                 invalidate()
             }
-            MotionEvent.ACTION_MOVE -> I?.let {
+            MotionEvent.ACTION_MOVE -> handlingSticker?.let {
                 it.matrix[Matrix.MTRANS_X] += event.x - lastX
                 it.matrix[Matrix.MTRANS_Y] += event.y - lastY
                 invalidate()

@@ -19,7 +19,7 @@ internal class ApplyPreviewListener(
         val stickView = fragment.mViewBinding.stickView
         val bitmap = fragment.getViewModel().captureView(binding.frameLayoutContent)
         val sticker = DrawableSticker(BitmapDrawable(bitmap))
-        stickView.a(sticker)
+        stickView.addSticker(sticker)
         dialog!!.cancel()
     }
 }

@@ -225,17 +225,17 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
                                 bpImageBean.points[2] = bpImageBean.points[2] / roundedCornerDensityConstant
                                 bpImageBean.points[5] = bpImageBean.points[5] / roundedCornerDensityConstant
                                 drawableSticker.matrix = bpImageBean.points
-                                mViewBinding.stickView.a(drawableSticker)
-                                if (mViewBinding.stickView.getHandingSticker() != null) {
+                                mViewBinding.stickView.addSticker(drawableSticker)
+                                if (mViewBinding.stickView.handlingSticker != null) {
                                     // Logs only when stickView reports a handled sticker.
                                     CrashReporter.log("onResourceReady1:" + Gson().toJson(bpImageBean.points))
-                                    CrashReporter.log("onResourceReady2:" + Gson().toJson(mViewBinding.stickView.getHandingSticker()!!.matrix))
+                                    CrashReporter.log("onResourceReady2:" + Gson().toJson(mViewBinding.stickView.handlingSticker!!.matrix))
                                 }
                                 break
                             }
                         }
                     } else {
-                        mViewBinding.stickView.a(drawableSticker)
+                        mViewBinding.stickView.addSticker(drawableSticker)
                     }
                 }
 
@@ -255,7 +255,7 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
             if (Utils.isNotEmpty( bpImageBean.points) && bpImageBean.points.any { it != 0f }) {
                 drawableSticker.matrix = bpImageBean.points
             }
-            mViewBinding.stickView.a(drawableSticker)
+            mViewBinding.stickView.addSticker(drawableSticker)
 
         }
     }

@@ -64,7 +64,7 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
                     // This must come before captureView, which snapshots stickContainer after the
                     // change. The views are touched on the main thread.
                     val snapshot = withContext(Dispatchers.Main) {
-                        fragment.mViewBinding.stickView.I = null
+                        fragment.mViewBinding.stickView.handlingSticker = null
                         fragment.mViewBinding.stickView.invalidate()
                         fragment.viewModel.captureView(fragment.mViewBinding.stickContainer)
                     }
@@ -125,7 +125,7 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
                 fragment.viewModel.showLoading("正在处理图片数据!")
                 val coroutineResult = fragment.viewModel.execute {
                     val snapshot = withContext(Dispatchers.Main) {
-                        fragment.mViewBinding.stickView.I = null
+                        fragment.mViewBinding.stickView.handlingSticker = null
                         fragment.mViewBinding.stickView.invalidate()
                         fragment.viewModel.captureView(fragment.mViewBinding.stickContainer)
                     }

@@ -11,7 +11,7 @@ internal class SaveStickerImageLambda(
         // The views are touched on the main thread; the file is written where execute runs.
         val bitmap = withContext(Dispatchers.Main) {
             val stickView = fragment.mViewBinding.stickView
-            stickView.I = null
+            stickView.handlingSticker = null
             stickView.invalidate()
             fragment.getViewModel().captureView(fragment.mViewBinding.stickContainer)
         }
