@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.base.coroutine.CoroutineResult
 import com.lxj.xpopup.XPopup
+import com.privatix.photoptuxiuxiu.BR
 import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.BeautifyPictureFragment
 import com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.BeautifyPictureViewModel
@@ -76,14 +77,14 @@ class FragmentBeautifyPictureBindingImpl private constructor(
     override fun setPage(page: BeautifyPictureFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(viewModel: BeautifyPictureViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -262,9 +262,9 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
         var variableSet = true
         // 21 and 27 are the same ids sent by notifyPropertyChanged in setPage and setViewModel.
         // Any other id reports false so the caller knows it was not handled.
-        if (21 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as FilterCameraFragment?)
-        } else if (27 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as FilterCameraViewModel?)
         } else {
             variableSet = false
@@ -278,7 +278,7 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
             mDirtyFlags = mDirtyFlags or 0x20L
         }
         // Marking 0x20 re-creates or re-points the page listeners on the next pass.
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -289,7 +289,7 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
         }
         // Marking 0x40 re-reads all five LiveData fields on the next pass and moves their
         // registrations.
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -330,7 +330,7 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
         }
         var filterTwoEnabled = false
         var filterTwoDrawable: Drawable? = null
-        var viewModelOAlbumFirstPic: String? = null
+        var viewModelLatestPhotoPathGetValue: String? = null
         var viewModelFilterText: String? = null
         var filterThreeDrawable: Drawable? = null
         var filterOneDrawable: Drawable? = null
@@ -358,13 +358,13 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
                 }
                 filterTwoDrawable = AppCompatResources.getDrawable(
                     mboundView11.context,
-                    if (filterTwoEnabled) 2131231281 else 2131231280
+                    if (filterTwoEnabled) R.drawable.ic_grid_on else R.drawable.ic_grid_off
                 )
             }
             if (dirtyFlags and 0xc2L != 0L) {
                 val viewModelLatestPhotoPath = mViewModel?.latestPhotoPath
                 updateLiveDataRegistration(1, viewModelLatestPhotoPath)
-                viewModelOAlbumFirstPic = viewModelLatestPhotoPath?.value
+                viewModelLatestPhotoPathGetValue = viewModelLatestPhotoPath?.value
             }
             if (dirtyFlags and 0xc4L != 0L) {
                 val viewModelFilterOneEnabled = mViewModel?.filterOneEnabled
@@ -379,7 +379,7 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
                 }
                 filterOneDrawable = AppCompatResources.getDrawable(
                     mboundView9.context,
-                    if (filterOneEnabled) 2131231279 else 2131231278
+                    if (filterOneEnabled) R.drawable.ic_flash_on else R.drawable.ic_flash_off
                 )
             }
             if (dirtyFlags and 0xc8L != 0L) {
@@ -395,7 +395,7 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
                 }
                 filterThreeDrawable = AppCompatResources.getDrawable(
                     mboundView13.context,
-                    if (filterThreeEnabled) 2131231283 else 2131231282
+                    if (filterThreeEnabled) R.drawable.ic_triple_on else R.drawable.ic_triple_off
                 )
             }
             if (dirtyFlags and 0xd0L != 0L) {
@@ -441,9 +441,9 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
         if (dirtyFlags and 0xc2L != 0L) {
             ViewAdapters.bindImageUrl(
                 mboundView3,
-                viewModelOAlbumFirstPic,
-                AppCompatResources.getDrawable(mboundView3.context, 2131231332),
-                null as Drawable?
+                viewModelLatestPhotoPathGetValue,
+                AppCompatResources.getDrawable(mboundView3.context, R.drawable.ic_album_placeholder),
+                null
             )
         }
         if (dirtyFlags and 0xd0L != 0L) {

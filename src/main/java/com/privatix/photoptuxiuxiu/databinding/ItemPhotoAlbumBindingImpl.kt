@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.privatix.photoptuxiuxiu.BR
 import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.module.photo_album.PhotoAlbum
 
@@ -51,7 +52,7 @@ class ItemPhotoAlbumBindingImpl : ItemPhotoAlbumBinding {
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (27 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as PhotoAlbum?)
             return true
         }
@@ -63,7 +64,7 @@ class ItemPhotoAlbumBindingImpl : ItemPhotoAlbumBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(27)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -2,10 +2,11 @@ package com.privatix.photoptuxiuxiu.databinding
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.privatix.photoptuxiuxiu.BR
 
 /**
- * Base of the page bindings whose layouts only hand their controls to the page: `page` (BR id 21)
- * points the controls' listeners at it through [bindPage] on the next pass; `viewModel` (BR id 27)
+ * Base of the page bindings whose layouts only hand their controls to the page: `page`
+ * points the controls' listeners at it through [bindPage] on the next pass; `viewModel`
  * is held, and nothing in these layouts reads it.
  */
 abstract class PageBinding<P : Any, VM : Any>(c: Any?, root: View) : ViewDataBinding(c, root, 0) {
@@ -16,7 +17,7 @@ abstract class PageBinding<P : Any, VM : Any>(c: Any?, root: View) : ViewDataBin
         set(value) {
             field = value
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-            notifyPropertyChanged(21)
+            notifyPropertyChanged(BR.page)
             requestRebind()
         }
 

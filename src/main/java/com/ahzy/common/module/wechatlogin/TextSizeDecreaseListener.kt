@@ -4,7 +4,7 @@ import android.view.View
 import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
 import kotlin.jvm.internal.Ref
 
-/** 字号减一, the mirror of TextSizeIncreaseListener; unit is the TypedValue unit (2 = sp). */
+/** 字号减一, the mirror of TextSizeIncreaseListener; unit is a TypedValue unit. */
 class TextSizeDecreaseListener(
     private val unit: Int,
     private val binding: DialogTextSetBinding,

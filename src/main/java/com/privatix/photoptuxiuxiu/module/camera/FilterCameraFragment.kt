@@ -210,7 +210,7 @@ class FilterCameraFragment : MYBaseFragment<FragmentFilterCameraBinding, FilterC
         override fun q() {
             super.q()
             if (r()) {
-                F.setBackgroundResource(2131232042)
+                F.setBackgroundResource(R.drawable.popup_attach_bg)
             }
         }
     }

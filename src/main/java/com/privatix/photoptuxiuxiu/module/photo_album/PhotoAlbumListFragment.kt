@@ -3,6 +3,7 @@ package com.privatix.photoptuxiuxiu.module.photo_album
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.privatix.photoptuxiuxiu.BR
 import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.data.bean.PhotoAlbumItem
 import com.privatix.photoptuxiuxiu.databinding.PhotoAlbumFragmentListBinding
@@ -33,7 +34,7 @@ class PhotoAlbumListFragment :
     }
 
     override fun createAdapter() = CommonAdapter<PhotoAlbum>(
-        27, layoutId = R.layout.item_photo_album, itemClick = this, childClickIds = intArrayOf(R.id.albumDelete)
+        BR.viewModel, layoutId = R.layout.item_photo_album, itemClick = this, childClickIds = intArrayOf(R.id.albumDelete)
     )
 
     /**
@@ -41,7 +42,7 @@ class PhotoAlbumListFragment :
      */
     override fun onItemBind(itemView: View, view: View, item: PhotoAlbum, position: Int) {
         val photoAdapter = CommonAdapter<PhotoAlbumItem>(
-            27, layoutId = R.layout.item_photo, itemClick = PhotoItemClickListener(this)
+            BR.viewModel, layoutId = R.layout.item_photo, itemClick = PhotoItemClickListener(this)
         )
         itemView.findViewById<RecyclerView>(R.id.albumPhotos)?.adapter = photoAdapter
         photoAdapter.submitList(item.photos)

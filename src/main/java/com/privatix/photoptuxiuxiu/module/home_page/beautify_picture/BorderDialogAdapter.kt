@@ -2,6 +2,7 @@ package com.privatix.photoptuxiuxiu.module.home_page.beautify_picture
 
 import androidx.annotation.LayoutRes
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.data.bean.DialogBorderBean
 
 /**
@@ -10,6 +11,6 @@ import com.privatix.photoptuxiuxiu.data.bean.DialogBorderBean
 class BorderDialogAdapter : CommonAdapter<DialogBorderBean>(0, 0, 0, 0, 0, null, null, null, null, null) {
     @LayoutRes
     override fun getLayoutId(): Int {
-        return 2131558704
+        return R.layout.item_dialog_border
     }
 }

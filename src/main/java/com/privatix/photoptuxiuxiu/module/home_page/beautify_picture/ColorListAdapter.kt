@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.privatix.photoptuxiuxiu.BR
 import com.privatix.photoptuxiuxiu.R
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import kotlin.jvm.internal.Ref
@@ -19,7 +20,7 @@ class ColorListAdapter(
     private val paintLineSelect: Ref.IntRef,
     diffCallback: DiffUtil.ItemCallback<ColorItem>,
     clickListener: ColorItemClickListener
-) : CommonAdapter<ColorItem>(27, diffCallback = diffCallback, itemClick = clickListener) {
+) : CommonAdapter<ColorItem>(BR.viewModel, diffCallback = diffCallback, itemClick = clickListener) {
 
     override fun getLayoutId(): Int = R.layout.item_arbb_color
 

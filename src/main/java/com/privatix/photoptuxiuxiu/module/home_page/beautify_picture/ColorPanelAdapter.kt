@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.privatix.photoptuxiuxiu.BR
 import com.privatix.photoptuxiuxiu.R
 import com.qmuiteam.qmui.layout.QMUILinearLayout
 import kotlin.jvm.internal.Ref
@@ -17,11 +18,11 @@ class ColorPanelAdapter(
     val selectedIndex: Ref.IntRef,
     itemCallback: DiffUtil.ItemCallback<ColorItem>,
     itemBindListener: ItemBindListener<ColorItem>?
-) : CommonAdapter<ColorItem>(27, 0, 0, 0, 476, itemCallback, itemBindListener, null, null, null) {
+) : CommonAdapter<ColorItem>(BR.viewModel, 0, 0, 0, 476, itemCallback, itemBindListener, null, null, null) {
 
     @LayoutRes
     override fun getLayoutId(): Int {
-        return 2131558707
+        return R.layout.item_panel_color
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {

@@ -27,8 +27,8 @@ internal class DialogClickHandler(
                 val f = host as BeautifyPictureFragment
                 val vm = f.getViewModel()
                 // The icons are reset on every tap, even when the eraser is already active.
-                b.btnRubber.setImageResource(2131231565)
-                b.btnSepan.setImageResource(2131231582)
+                b.btnRubber.setImageResource(R.drawable.ic_rubber_selected)
+                b.btnSepan.setImageResource(R.drawable.ic_brush_normal)
                 // Switches only from brush to eraser; a repeat tap, or a null value, leaves the
                 // paint unchanged.
                 if (vm.eraserSelected.value == false) {
@@ -56,7 +56,7 @@ internal class DialogClickHandler(
                 val b = binding as DialogTextSetBinding
                 val dialog = host as CommonBottomDialog<*>
                 b.fontType = 2
-                b.previewText.typeface = ResourcesCompat.getFont(dialog.requireContext(), 2131296259)
+                b.previewText.typeface = ResourcesCompat.getFont(dialog.requireContext(), R.font.font2)
             }
         }
     }

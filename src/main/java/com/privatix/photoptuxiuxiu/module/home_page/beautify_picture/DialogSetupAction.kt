@@ -1,6 +1,7 @@
 package com.privatix.photoptuxiuxiu.module.home_page.beautify_picture
 
 import android.app.Dialog
+import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -40,7 +41,7 @@ internal class DialogSetupAction(
         textSize.element = 14f
         binding.inputTextSize.addTextChangedListener(FontSizeWatcher(binding, textSize))
         binding.inputAdd.setOnClickListener(TextSizeIncreaseListener(binding, textSize))
-        binding.inputMinus.setOnClickListener(TextSizeDecreaseListener(2, binding, textSize))
+        binding.inputMinus.setOnClickListener(TextSizeDecreaseListener(TypedValue.COMPLEX_UNIT_SP, binding, textSize))
 
         val isBold = Ref.BooleanRef()
         binding.overstriking.setOnClickListener(BoldToggleListener(2, isBold, binding))
@@ -49,8 +50,8 @@ internal class DialogSetupAction(
         binding.incline.setOnClickListener(ItalicToggleListener(2, isItalic, binding))
 
         //底下的文字
-        binding.textRecycleView.layoutManager = StaggeredGridLayoutManager(1, 0)
-        // The layout above is one horizontal row (orientation 0); the list is submitted as a
+        binding.textRecycleView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
+        // The layout above is one horizontal row; the list is submitted as a
         // toList copy.
         binding.textRecycleView.adapter = TextStickerAdapter(
             ListHelper.getSimpleItemCallback(),

@@ -2,6 +2,7 @@ package com.privatix.photoptuxiuxiu.module.home_page.beautify_picture
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.util.TypedValue
 import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
 import kotlin.jvm.internal.Ref
 
@@ -21,11 +22,10 @@ internal class FontSizeWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         if (binding.inputTextSize.text.toString() != "") {
-            // Unit 2 is sp.
-            binding.previewText.setTextSize(2, binding.inputTextSize.text.toString().toFloat())
+            binding.previewText.setTextSize(TypedValue.COMPLEX_UNIT_SP, binding.inputTextSize.text.toString().toFloat())
             sizeRef.element = binding.inputTextSize.text.toString().toFloat()
         } else {
-            binding.previewText.setTextSize(2, 0f)
+            binding.previewText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 0f)
             sizeRef.element = 0f
         }
     }

@@ -35,7 +35,7 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
     override fun q() {
         super.q()
         if (r()) {
-            F.setBackgroundResource(2131232042)
+            F.setBackgroundResource(R.drawable.popup_attach_bg)
         }
     }
 

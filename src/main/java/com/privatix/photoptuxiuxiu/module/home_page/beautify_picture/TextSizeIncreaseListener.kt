@@ -1,5 +1,6 @@
 package com.privatix.photoptuxiuxiu.module.home_page.beautify_picture
 
+import android.util.TypedValue
 import android.view.View
 import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
 import kotlin.jvm.internal.Ref
@@ -11,7 +12,7 @@ internal class TextSizeIncreaseListener(
     override fun onClick(v: View) {
         // Post-increment: from 14 the preview gets 14, then the field's "15" fires the size
         // watcher.
-        binding.previewText.setTextSize(2, textSize.element++)
+        binding.previewText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.element++)
         binding.inputTextSize.setText(textSize.element.toInt().toString())
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.privatix.photoptuxiuxiu.BR
 import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.data.bean.PicBean
 
@@ -12,7 +13,7 @@ import com.privatix.photoptuxiuxiu.data.bean.PicBean
  * Lists the PicBean text backgrounds. Taps go to the TextBgBindListener.
  */
 internal class TextStickerAdapter(diffCallback: DiffUtil.ItemCallback<PicBean>, listener: TextBgBindListener) :
-    CommonAdapter<PicBean>(27, diffCallback = diffCallback, itemClick = listener) {
+    CommonAdapter<PicBean>(BR.viewModel, diffCallback = diffCallback, itemClick = listener) {
 
     override fun getLayoutId(): Int = R.layout.item_mtsticker
 

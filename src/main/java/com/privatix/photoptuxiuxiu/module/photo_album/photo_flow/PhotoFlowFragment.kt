@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.privatix.photoptuxiuxiu.BR
 import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.data.bean.PhotoAlbumItem
 import com.privatix.photoptuxiuxiu.databinding.FragmentPhotoFlowBinding
@@ -33,7 +34,7 @@ class PhotoFlowFragment:MYBaseFragment<FragmentPhotoFlowBinding, PhotoFlowViewMo
         mViewBinding.viewPager2.run {
             // Each page uses the layout that includes the delete control.
             adapter = object : CommonAdapter<PhotoAlbumItem>(
-                27, 20, 0, 0, 472,
+                BR.viewModel, BR.onItemClickListener, 0, 0, 472,
                 ListHelper.getSimpleItemCallback<PhotoAlbumItem>(),
                 PhotoFlowItemClickListener(),
                 null, null, null

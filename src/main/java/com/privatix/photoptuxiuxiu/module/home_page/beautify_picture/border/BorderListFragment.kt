@@ -3,6 +3,7 @@ package com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.border
 import android.view.View
 import androidx.core.os.bundleOf
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.privatix.photoptuxiuxiu.BR
 import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.data.bean.DialogBorderBean
 import com.privatix.photoptuxiuxiu.databinding.BorderFragmentListBinding
@@ -25,7 +26,7 @@ class BorderListFragment : MYBaseListFragment<BorderFragmentListBinding, BorderL
     override fun getRecyclerView() = mViewBinding.recyclerView
 
     override fun createAdapter() =
-        CommonAdapter<DialogBorderBean>(27, layoutId = R.layout.item_border_bean, itemClick = this)
+        CommonAdapter<DialogBorderBean>(BR.viewModel, layoutId = R.layout.item_border_bean, itemClick = this)
 
     override fun onItemClick(itemView: View, view: View, item: DialogBorderBean, position: Int) {
         val request = LoadRequest()

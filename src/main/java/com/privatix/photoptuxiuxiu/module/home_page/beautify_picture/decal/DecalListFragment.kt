@@ -3,6 +3,7 @@ package com.privatix.photoptuxiuxiu.module.home_page.beautify_picture.decal
 import android.view.View
 import androidx.core.os.bundleOf
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.privatix.photoptuxiuxiu.BR
 import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.data.bean.PasterBean
 import com.privatix.photoptuxiuxiu.databinding.DecalFragmentListBinding
@@ -24,7 +25,7 @@ class DecalListFragment : MYBaseListFragment<DecalFragmentListBinding, DecalList
 
     override fun getRecyclerView() = mViewBinding.recyclerView
 
-    override fun createAdapter() = CommonAdapter<PasterBean>(27, layoutId = R.layout.item_paster, itemClick = this)
+    override fun createAdapter() = CommonAdapter<PasterBean>(BR.viewModel, layoutId = R.layout.item_paster, itemClick = this)
 
     override fun onItemClick(itemView: View, view: View, item: PasterBean, position: Int) {
         val request = LoadRequest()
