@@ -5,20 +5,15 @@ import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.ahzy.base.arch.DismissClickListener
-import com.ahzy.base.arch.FontDefaultListener
-import com.ahzy.base.arch.list.ColorItemClickListener
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
-import com.ahzy.common.module.ItalicToggleListener
-import com.ahzy.common.module.wechatlogin.BoldToggleListener
-import com.ahzy.common.module.wechatlogin.TextSizeDecreaseListener
 import com.privatix.photoptuxiuxiu.R
 import com.privatix.photoptuxiuxiu.data.adapter.EditWidgetsColorAdapter
 import com.privatix.photoptuxiuxiu.data.bean.PicBean
 import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
 import kotlin.jvm.internal.Ref
+import textcolor.TextColorItemClickListener
 
 /**
  * Wires every control of the text dialog; size, bold and italic state live in Ref holders shared
@@ -72,7 +67,7 @@ internal class DialogSetupAction(
         ca.setList(arr.toList())
         ca.notifyDataSetChanged()
         // Replaced on each open so clicks reach this dialog's binding, not an earlier one.
-        ca.setOnItemClickListener(ColorItemClickListener(fragment, binding))
+        ca.setOnItemClickListener(TextColorItemClickListener(fragment, binding))
 
         binding.finish.setOnClickListener(ApplyPreviewListener(fragment, binding, dialog))
 

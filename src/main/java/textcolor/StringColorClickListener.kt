@@ -2,7 +2,6 @@ package textcolor
 
 import android.graphics.Color
 import android.view.View
-import com.ahzy.base.arch.list.ColorItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
@@ -19,7 +18,7 @@ class StringColorClickListener(
         val position = holder.layoutPosition
         // These casts throw ClassCastException if the adapter's listener or its fields hold other
         // types.
-        val onItemClickObj = adapter.getOnItemClickListener() as ColorItemClickListener
+        val onItemClickObj = adapter.getOnItemClickListener() as TextColorItemClickListener
         val beautifyPictureFragment = onItemClickObj.fragment as BeautifyPictureFragment
         val binding = onItemClickObj.dialogHintBinding as DialogTextSetBinding
         val data: String = adapter.getItem(position)

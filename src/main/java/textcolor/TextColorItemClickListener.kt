@@ -1,4 +1,4 @@
-package com.ahzy.base.arch.list
+package textcolor
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Carries the page and the text dialog's binding for the colour list; each item's own
- * textcolor.StringColorClickListener reads them and handles the tap.
+ * StringColorClickListener reads them and handles the tap.
  */
-class ColorItemClickListener(val fragment: Fragment, val dialogHintBinding: ViewDataBinding) : OnItemClickListener {
+class TextColorItemClickListener(val fragment: Fragment, val dialogHintBinding: ViewDataBinding) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
     }
 }

@@ -1,4 +1,4 @@
-package com.ahzy.common.module.wechatlogin
+package com.privatix.photoptuxiuxiu.module.home_page.beautify_picture
 
 import android.view.View
 import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding

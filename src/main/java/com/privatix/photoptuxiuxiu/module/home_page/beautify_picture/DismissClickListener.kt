@@ -1,4 +1,4 @@
-package com.ahzy.base.arch
+package com.privatix.photoptuxiuxiu.module.home_page.beautify_picture
 
 import android.app.Dialog
 import android.view.View
