@@ -12,10 +12,10 @@ import selector.SelectorConfig
 import java.io.File
 
 /**
- * The repair home's add button ([sourceId] 1): picks one photo, then opens RepairPrepareActivity in
+ * The repair home's add button: picks one photo, then opens RepairPrepareActivity in
  * FragmentAttachActivity with the photo's Uri under "data".
  */
-class AddClickListener(private val fragment: RepairHomeActivity, private val sourceId: Int) : View.OnClickListener {
+class AddClickListener(private val fragment: RepairHomeActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         PhotoSelectorUtil.selectPhoto(
             fragment.requireActivity(),

@@ -29,7 +29,7 @@ class RepairHomeActivity : BaseFragment<ActivityRepairHomeBinding>() {
         // 顶部导航条
         mTopBar?.setTitle("老照片修复")
 
-        mViewBinding.add.setOnClickListener(AddClickListener(this, 1))
+        mViewBinding.add.setOnClickListener(AddClickListener(this))
     }
 
     // 无需额外初始化

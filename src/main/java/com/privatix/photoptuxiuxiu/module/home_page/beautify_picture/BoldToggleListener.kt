@@ -4,9 +4,8 @@ import android.view.View
 import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
 import kotlin.jvm.internal.Ref
 
-/** 加粗开关：toggles the shared flag and bolds the preview text; id is the caller's variant number (unused). */
+/** 加粗开关：toggles the shared flag and bolds the preview text. */
 class BoldToggleListener(
-    private val id: Int,
     private val isBold: Ref.BooleanRef,
     private val binding: DialogTextSetBinding
 ) : View.OnClickListener {

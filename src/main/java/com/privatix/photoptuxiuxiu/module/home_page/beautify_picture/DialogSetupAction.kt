@@ -26,7 +26,7 @@ internal class DialogSetupAction(
     override fun invoke(binding: DialogTextSetBinding, dialog: Dialog?) {
 
         // 关闭按钮
-        binding.close.setOnClickListener(DismissClickListener(dialog, 1))
+        binding.close.setOnClickListener(DismissClickListener(dialog))
 
         binding.inputText.addTextChangedListener(InputTextWatcher(binding))
 
@@ -39,10 +39,10 @@ internal class DialogSetupAction(
         binding.inputMinus.setOnClickListener(TextSizeDecreaseListener(TypedValue.COMPLEX_UNIT_SP, binding, textSize))
 
         val isBold = Ref.BooleanRef()
-        binding.overstriking.setOnClickListener(BoldToggleListener(2, isBold, binding))
+        binding.overstriking.setOnClickListener(BoldToggleListener(isBold, binding))
 
         val isItalic = Ref.BooleanRef()
-        binding.incline.setOnClickListener(ItalicToggleListener(2, isItalic, binding))
+        binding.incline.setOnClickListener(ItalicToggleListener(isItalic, binding))
 
         //底下的文字
         binding.textRecycleView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
@@ -71,7 +71,7 @@ internal class DialogSetupAction(
 
         binding.finish.setOnClickListener(ApplyPreviewListener(fragment, binding, dialog))
 
-        binding.font0.setOnClickListener(FontDefaultListener(binding, 2))
+        binding.font0.setOnClickListener(FontDefaultListener(binding))
         // Fonts 1 to 3 each record the type and load the matching font into the preview.
         binding.font1.setOnClickListener {
             binding.setFontType(1)

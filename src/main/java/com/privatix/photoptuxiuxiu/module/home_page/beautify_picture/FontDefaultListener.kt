@@ -4,8 +4,8 @@ import android.graphics.Typeface
 import android.view.View
 import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
 
-/** 默认字体：fontType 0, the system typeface in the preview; id is the caller's variant number (unused). */
-class FontDefaultListener(private val binding: DialogTextSetBinding, private val id: Int) : View.OnClickListener {
+/** 默认字体：fontType 0, the system typeface in the preview. */
+class FontDefaultListener(private val binding: DialogTextSetBinding) : View.OnClickListener {
     override fun onClick(v: View) {
         binding.setFontType(0)
         binding.previewText.typeface = Typeface.DEFAULT

@@ -4,9 +4,8 @@ import android.view.View
 import com.privatix.photoptuxiuxiu.databinding.DialogTextSetBinding
 import kotlin.jvm.internal.Ref
 
-/** 斜体开关：toggles the shared flag and skews the preview text; id is the caller's variant number (unused). */
+/** 斜体开关：toggles the shared flag and skews the preview text. */
 class ItalicToggleListener(
-    private val id: Int,
     private val isItalic: Ref.BooleanRef,
     private val binding: DialogTextSetBinding
 ) : View.OnClickListener {
