@@ -7,6 +7,6 @@ class OpenBeautifyAction(private val fragment: HomePageFragment) : Function1<Lis
     public override operator fun invoke(result: List<PhotoSelectorUtil.PhotoSelectorResult>) {
         // Only the first selected photo is used, and an empty list throws
         // IndexOutOfBoundsException.
-        BeautifyPictureFragment.ShareLauncher.launch(fragment.requireActivity(), result[0].compressPath)
+        BeautifyPictureFragment.BeautifyPictureLauncher.launch(fragment.requireActivity(), result[0].compressPath)
     }
 }

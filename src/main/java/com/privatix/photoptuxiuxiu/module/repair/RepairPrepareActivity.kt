@@ -55,15 +55,15 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding, Repai
             startRepair.setOnClickListener {
                 lifecycleScope.launch {
                     try {
-                        // Kept in try/finally so RemoveLoadingView runs after success, failure or
-                        // an early return from ApplyRepairResult.
-                        ShowLoadingView(view)
-                        val data = SubmitRepairCoroutine()
-                        ApplyRepairResult(data)
+                        // Kept in try/finally so removeLoadingView runs after success, failure or
+                        // an early return from applyRepairResult.
+                        showLoadingView(view)
+                        val data = submitRepair()
+                        applyRepairResult(data)
                     } catch (e: Throwable) {
-                        RepairErrorHandler(e)
+                        handleRepairError(e)
                     } finally {
-                        RemoveLoadingView(view)
+                        removeLoadingView(view)
                     }
                 }
             }
@@ -72,7 +72,7 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding, Repai
 
     override fun getViewModel(): RepairPrepareViewModel = repairViewModel
 
-    private suspend fun SubmitRepairCoroutine(): RepairResponse {
+    private suspend fun submitRepair(): RepairResponse {
         // imageUri must hold a value before the tap, or this throws. The caller's catch then
         // reports the error and shows a toast.
         val input = BufferedInputStream(repairViewModel.app.contentResolver.openInputStream(repairViewModel.imageUri.value!!))
@@ -86,7 +86,7 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding, Repai
         return repairViewModel.api.meituRepair(request = request)
     }
 
-    private suspend fun ApplyRepairResult(response: RepairResponse?) {
+    private suspend fun applyRepairResult(response: RepairResponse?) {
         val mediaData =
             response?.media_info_list?.firstOrNull()?.media_data ?: return
 
@@ -135,12 +135,12 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding, Repai
         }
     }
 
-    private suspend fun RepairErrorHandler(it: Throwable) {
+    private suspend fun handleRepairError(it: Throwable) {
         CrashReporter.report(it)
         ToastUtils.show(this, "出错啦，请稍后再试")
     }
 
-    private suspend fun ShowLoadingView(contentView: View) {
+    private suspend fun showLoadingView(contentView: View) {
         mViewBinding.run {
             loadingBinding = IncludeRepairLoadingBinding.inflate(layoutInflater)
 
@@ -158,7 +158,7 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding, Repai
                     rotateAnchor
             ).apply {
                 duration = 1500L
-                // With INFINITE repeats the animator never ends by itself, so RemoveLoadingView
+                // With INFINITE repeats the animator never ends by itself, so removeLoadingView
                 // and onDestroyView cancel it.
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.RESTART
@@ -169,7 +169,7 @@ class RepairPrepareActivity : MYBaseFragment<ActivityRepairPrepareBinding, Repai
         }
     }
 
-    private suspend fun RemoveLoadingView(contentView: View) {
+    private suspend fun removeLoadingView(contentView: View) {
         loadingAnimator?.cancel()
         (contentView as ViewGroup).removeView(loadingBinding!!.root)
     }

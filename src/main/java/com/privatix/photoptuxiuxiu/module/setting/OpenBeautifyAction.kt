@@ -6,7 +6,7 @@ import com.privatix.photoptuxiuxiu.util.PhotoSelectorUtil.PhotoSelectorResult
 class OpenBeautifyAction(private val settingFragment: SettingFragment) : (List<PhotoSelectorResult>) -> Unit {
     override fun invoke(list: List<PhotoSelectorResult>) {
 
-        BeautifyPictureFragment.ShareLauncher.launch(
+        BeautifyPictureFragment.BeautifyPictureLauncher.launch(
             settingFragment.requireActivity(),
             list[0].compressPath
         )

@@ -38,7 +38,7 @@ class BaseMapManager : IBaseMapAction {
     /**
      * This throws when no base map is held.
      */
-    fun getmBaseMap(): Bitmap = mBaseMap!!
+    fun getBaseMap(): Bitmap = mBaseMap!!
 
     /**
      * 在显示控件上填充底图

@@ -51,8 +51,8 @@ import kotlin.jvm.internal.Ref
 class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, BeautifyPictureViewModel>() {
 
     /**
-     * The fragment arguments go to the view model. ShareLauncher fills them with the "img_path"
-     * string.
+     * The fragment arguments go to the view model. BeautifyPictureLauncher fills them with the
+     * "img_path" string.
      */
     private val beautifyPictureViewModel: BeautifyPictureViewModel by viewModel { parametersOf(arguments) }
 
@@ -320,7 +320,7 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
     /**
      * 启动器
      */
-    object ShareLauncher {
+    object BeautifyPictureLauncher {
 
         /**
          * Opens this fragment with the image path stored under "img_path".

@@ -29,7 +29,7 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
         val shareTv = findViewById<TextView>(R.id.share_tv)!!
 
         saveTv.setOnClickListener { SaveAction(fragment, this).invoke() }
-        shareTv.setOnClickListener { ShowMoreAction(fragment, this).invoke() }
+        shareTv.setOnClickListener { ShareAction(fragment, this).invoke() }
     }
 
     override fun q() {
@@ -108,20 +108,20 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
         }
     }
 
-    class ShowMoreAction(
+    class ShareAction(
         private val fragment: BeautifyPictureFragment,
         private val popup: MorePopupView
     ) : () -> Unit {
         override fun invoke() {
             if (fragment.rewardUnlocked) {
-                startProcessing(fragment, popup)
+                startSharing(fragment, popup)
             } else {
                 // The reward sets the same flag as saving, so either ad unlocks both actions.
                 fragment.runAfterReward(EnableRewardAndShare(fragment, popup))
             }
         }
         companion object {
-            fun startProcessing(fragment: BeautifyPictureFragment, popup: MorePopupView) {
+            fun startSharing(fragment: BeautifyPictureFragment, popup: MorePopupView) {
                 fragment.viewModel.showLoading("正在处理图片数据!")
                 val coroutineResult = fragment.viewModel.execute {
                     val snapshot = withContext(Dispatchers.Main) {
@@ -174,7 +174,7 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
     ) : () -> Unit {
         override fun invoke() {
             fragment.rewardUnlocked = true
-            ShowMoreAction.startProcessing(fragment, popup)
+            ShareAction.startSharing(fragment, popup)
         }
     }
 

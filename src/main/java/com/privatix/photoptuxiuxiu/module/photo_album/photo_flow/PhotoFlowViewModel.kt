@@ -10,17 +10,17 @@ import org.litepal.LitePal
  * 照片流的ViewModel
  */
 class PhotoFlowViewModel(
-    app: Application, _savedStateHandle: Bundle?
+    app: Application, bundle: Bundle?
 ): MYBaseViewModel(app) {
     /**
      * 默认显示的Position
      */
-    val position = _savedStateHandle?.getInt("position")
+    val position = bundle?.getInt("position")
 
     /**
      * 指定的照片分类的时间戳,为0时使用传入的照片列表,否则从数据库加载该分类的照片
      */
-    val albumTimestamp = _savedStateHandle?.getLong("photo_album_timestamp",0)
+    val albumTimestamp = bundle?.getLong("photo_album_timestamp",0)
     /**
      * 要显示的照片列表
      */
@@ -32,7 +32,7 @@ class PhotoFlowViewModel(
             // null match.
             if (albumTimestamp == null || albumTimestamp != 0L) LitePal.findAll(PhotoAlbumItem::class.java).filter {
                 it.zeroTimestamp == albumTimestamp
-            }.sortedWith(TimestampComparator()) else _savedStateHandle?.getParcelableArrayList<PhotoAlbumItem>(
+            }.sortedWith(TimestampComparator()) else bundle?.getParcelableArrayList<PhotoAlbumItem>(
                 "photo_album_list"
             )!!
         }.let {

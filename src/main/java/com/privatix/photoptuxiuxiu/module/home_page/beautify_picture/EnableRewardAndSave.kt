@@ -1,6 +1,6 @@
 package com.privatix.photoptuxiuxiu.module.home_page.beautify_picture
 
-internal class ShowMoreAction(
+internal class EnableRewardAndSave(
     private val fragment: BeautifyPictureFragment,
     private val morePopup: MorePopupView
 ) : Function0<Unit> {
