@@ -20,11 +20,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated2(view, savedInstanceState)
 
-        val b = mViewBinding
-        b.page = this
-        b.viewModel = homePageViewModel
+        mViewBinding.page = this
+        mViewBinding.viewModel = homePageViewModel
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-        b.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
         mTopBar?.setTitle("")
         val adContainer = mViewBinding.adContainer
         // 未屏蔽广告且 all_native 开关打开时加载信息流广告

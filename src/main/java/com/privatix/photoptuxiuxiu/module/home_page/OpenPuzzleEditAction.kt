@@ -1,7 +1,6 @@
 package com.privatix.photoptuxiuxiu.module.home_page
 
 import android.os.Bundle
-import androidx.lifecycle.MutableLiveData
 import com.privatix.photoptuxiuxiu.data.bean.ImageBean
 import com.privatix.photoptuxiuxiu.module.home_page.puzzle.EditPuzzleFragment
 import com.privatix.photoptuxiuxiu.util.PhotoSelectorUtil
@@ -13,10 +12,8 @@ class OpenPuzzleEditAction(private val fragment: HomePageFragment) : Function1<L
         val arrayList = result.map { photoSelectorResult: PhotoSelectorUtil.PhotoSelectorResult ->
             ImageBean(compressPath = photoSelectorResult.compressPath)
         }
-        val data = MutableLiveData(ArrayList(arrayList))
-        // Renaming this key changes which extra the puzzle editor gets; an empty selection sends
-        // an empty list.
-        bundle.putParcelableArrayList("intent_puzzle_imagebean_list", data.value)
+        // An empty selection sends an empty list.
+        bundle.putParcelableArrayList(EditPuzzleFragment.INTENT_PUZZLE_IMAGEBEAN_LIST, ArrayList(arrayList))
         EditPuzzleFragment.EditPuzzleLauncher.launch(fragment, bundle)
     }
 }

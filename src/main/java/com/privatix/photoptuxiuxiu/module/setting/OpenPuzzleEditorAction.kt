@@ -1,7 +1,6 @@
 package com.privatix.photoptuxiuxiu.module.setting
 
 import android.os.Bundle
-import androidx.lifecycle.MutableLiveData
 import com.privatix.photoptuxiuxiu.data.bean.ImageBean
 import com.privatix.photoptuxiuxiu.module.home_page.puzzle.EditPuzzleFragment
 import com.privatix.photoptuxiuxiu.util.PhotoSelectorUtil.PhotoSelectorResult
@@ -11,10 +10,10 @@ class OpenPuzzleEditorAction(private val settingFragment: SettingFragment) : (Li
 
         val bundle = Bundle()
         // Only compressPath is copied into each ImageBean. An ArrayList is needed because
-        // putParcelableArrayList requires one. The MutableLiveData only hands the same list back
-        // through value.
-        bundle.putParcelableArrayList("intent_puzzle_imagebean_list", MutableLiveData(ArrayList(list.map { ImageBean(compressPath = it.compressPath) }))
-            .value
+        // putParcelableArrayList requires one.
+        bundle.putParcelableArrayList(
+            EditPuzzleFragment.INTENT_PUZZLE_IMAGEBEAN_LIST,
+            ArrayList(list.map { ImageBean(compressPath = it.compressPath) })
         )
         EditPuzzleFragment.EditPuzzleLauncher.launch(settingFragment, bundle)
     }

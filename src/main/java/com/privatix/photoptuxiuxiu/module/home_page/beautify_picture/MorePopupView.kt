@@ -139,7 +139,7 @@ class MorePopupView(val fragment: BeautifyPictureFragment, context: Context) :
                         val activity = fragment.requireActivity()
                         val uri = FileProvider.getUriForFile(
                             activity,
-                            "${activity.packageName}",
+                            activity.packageName,
                             imgFile
                         )
                         Intent().run {
