@@ -167,23 +167,23 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
      */
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelMore2(
+            0 -> return onChangeViewModelFilterTwoEnabled(
                 `object` as MutableLiveData<Boolean?>?,
                 fieldId
             )
-            1 -> return onChangeViewModelOAlbumFirstPic(
+            1 -> return onChangeViewModelLatestPhotoPath(
                 `object` as MutableLiveData<String?>?,
                 fieldId
             )
-            2 -> return onChangeViewModelMore1(
+            2 -> return onChangeViewModelFilterOneEnabled(
                 `object` as MutableLiveData<Boolean?>?,
                 fieldId
             )
-            3 -> return onChangeViewModelMore3(
+            3 -> return onChangeViewModelFilterThreeEnabled(
                 `object` as MutableLiveData<Boolean?>?,
                 fieldId
             )
-            4 -> return onChangeViewModelFilterText(
+            4 -> return onChangeViewModelFilterName(
                 `object` as MutableLiveData<String?>?,
                 fieldId
             )
@@ -191,8 +191,8 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
         return false
     }
 
-    private fun onChangeViewModelMore2(
-        ViewModelMore2: MutableLiveData<Boolean?>?,
+    private fun onChangeViewModelFilterTwoEnabled(
+        ViewModelFilterTwoEnabled: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
         // Only a whole-object change (BR._all) marks the field dirty. Any other field id is
@@ -206,8 +206,8 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
         return false
     }
 
-    private fun onChangeViewModelOAlbumFirstPic(
-        ViewModelOAlbumFirstPic: MutableLiveData<String?>?,
+    private fun onChangeViewModelLatestPhotoPath(
+        ViewModelLatestPhotoPath: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -219,8 +219,8 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
         return false
     }
 
-    private fun onChangeViewModelMore1(
-        ViewModelMore1: MutableLiveData<Boolean?>?,
+    private fun onChangeViewModelFilterOneEnabled(
+        ViewModelFilterOneEnabled: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -232,8 +232,8 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
         return false
     }
 
-    private fun onChangeViewModelMore3(
-        ViewModelMore3: MutableLiveData<Boolean?>?,
+    private fun onChangeViewModelFilterThreeEnabled(
+        ViewModelFilterThreeEnabled: MutableLiveData<Boolean?>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -245,8 +245,8 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
         return false
     }
 
-    private fun onChangeViewModelFilterText(
-        ViewModelFilterText: MutableLiveData<String?>?,
+    private fun onChangeViewModelFilterName(
+        ViewModelFilterName: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -260,7 +260,7 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        // 21 and 27 are the same ids sent by notifyPropertyChanged in setPage and setViewModel.
+        // These are the same ids sent by notifyPropertyChanged in setPage and setViewModel.
         // Any other id reports false so the caller knows it was not handled.
         if (BR.page == variableId) {
             setPage(variable as FilterCameraFragment?)
@@ -331,7 +331,7 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
         var filterTwoEnabled = false
         var filterTwoDrawable: Drawable? = null
         var viewModelLatestPhotoPathGetValue: String? = null
-        var viewModelFilterText: String? = null
+        var viewModelFilterNameGetValue: String? = null
         var filterThreeDrawable: Drawable? = null
         var filterOneDrawable: Drawable? = null
         // 0xdf is every bit except page (0x20). Any LiveData change, a new view model or a full
@@ -401,7 +401,7 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
             if (dirtyFlags and 0xd0L != 0L) {
                 val viewModelFilterName = mViewModel?.filterName
                 updateLiveDataRegistration(4, viewModelFilterName)
-                viewModelFilterText = viewModelFilterName?.value
+                viewModelFilterNameGetValue = viewModelFilterName?.value
             }
         }
         if (dirtyFlags and 0xc1L != 0L) {
@@ -447,7 +447,7 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
             )
         }
         if (dirtyFlags and 0xd0L != 0L) {
-            TextViewBindingAdapter.setText(mboundView6, viewModelFilterText)
+            TextViewBindingAdapter.setText(mboundView6, viewModelFilterNameGetValue)
         }
         if (dirtyFlags and 0xc4L != 0L) {
             ImageViewBindingAdapter.setImageDrawable(mboundView9, filterOneDrawable)
