@@ -10,7 +10,7 @@ class DeleteAlbumAction(private val fragment: PhotoAlbumListFragment):()->Unit {
     override fun invoke() {
         // Both handlers are attached to this one result: success goes to AlbumLoadedAction, any
         // failure shows DeleteFailedToast.
-        val result = BaseViewModel.execute(fragment.getViewModel(), LoadAlbumAction(fragment))
+        val result = BaseViewModel.execute(fragment.getViewModel(), DeleteAndReloadAlbumsAction(fragment))
         CoroutineResult.onSuccess(result, AlbumLoadedAction(fragment))
         CoroutineResult.onError(result, DeleteFailedToast())
     }

@@ -197,8 +197,7 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
      */
     fun setupImage(bpImageBean: LoadRequest) {
         if (bpImageBean.imagePath?.startsWith("http") == true) {
-            val builder = Glide.with(this).asBitmap().load(bpImageBean.imagePath)
-            builder.into(object : CustomTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(bpImageBean.imagePath).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     CrashReporter.log("===网络图片大小===")
                     CrashReporter.log("width:" + resource.width + ";height:" + resource.height)
@@ -208,7 +207,7 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
                     // e.g. at density 2.0 the constant is 1.5, so points 0, 2, 4 and 5 shrink to
                     // two thirds. At density 3.0 they stay unchanged.
                     val roundedCornerDensityConstant = 3.0f / displayMetrics.density
-                    var drawableSticker = DrawableSticker(BitmapDrawable(resource))
+                    val drawableSticker = DrawableSticker(BitmapDrawable(resource))
                     drawableSticker.posX = bpImageBean.posX
                     drawableSticker.posY = bpImageBean.posY
                     drawableSticker.imagePath = bpImageBean.imagePath
@@ -282,8 +281,7 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
         // The border image's aspect replaces the one set from the photo, and width always fills
         // the parent.
         val bpImageModel = borderModelEvent.loadRequest
-        val builder = Glide.with(this).asBitmap().load(bpImageModel.imagePath)
-        builder.into(object : CustomTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(bpImageModel.imagePath).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 mViewBinding.imageBorder.visibility = View.VISIBLE
                 val layoutParams = mViewBinding.stickContainer.layoutParams as ConstraintLayout.LayoutParams

@@ -10,7 +10,7 @@ import java.io.IOException
  * 删除相册: deletes the files and rows of the fragment's [PhotoAlbumListFragment.deletingAlbum],
  * then loads the albums left.
  */
-class LoadAlbumAction(private val fragment: PhotoAlbumListFragment) : suspend (CoroutineScope) -> List<PhotoAlbum> {
+class DeleteAndReloadAlbumsAction(private val fragment: PhotoAlbumListFragment) : suspend (CoroutineScope) -> List<PhotoAlbum> {
     override suspend fun invoke(scope: CoroutineScope): List<PhotoAlbum> {
         val albumId = fragment.deletingAlbum!!.zeroTimestamp.toString()
         LitePal.where("zeroTimestamp = ?", albumId).find(PhotoAlbumItem::class.java).forEach {
