@@ -145,7 +145,7 @@ class BeautifyPictureFragment : MYBaseFragment<FragmentBeautifyPictureBinding, B
         dialogPaintLine.btnRubber.setOnClickListener {
             dialogPaintLine.btnRubber.isSelected = true
             dialogPaintLine.btnSepan.isSelected = false
-            DialogClickHandler(dialogPaintLine, this, DialogClickHandler.MODE_LINE_PANEL).onClick(it)
+            DialogClickHandler(dialogPaintLine, this, DialogClickHandler.MODE_ERASER).onClick(it)
         }
 
         // Index shared by the adapter and the click listener. The adapter borders this position

@@ -22,7 +22,7 @@ internal class DialogClickHandler(
     override fun onClick(view: View) {
         // mode decides how binding and host are cast; a wrong pairing throws ClassCastException.
         when (mode) {
-            MODE_LINE_PANEL -> {
+            MODE_ERASER -> {
                 val b = binding as DialogShowLinePanelBinding
                 val f = host as BeautifyPictureFragment
                 val vm = f.getViewModel()
@@ -62,7 +62,7 @@ internal class DialogClickHandler(
     }
 
     companion object {
-        const val MODE_LINE_PANEL = 0
+        const val MODE_ERASER = 0
         const val MODE_BRUSH = 1
     }
 }
