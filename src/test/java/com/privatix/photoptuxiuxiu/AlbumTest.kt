@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
-/** Jobs 7 and 8: the album list and the photo flow over photos the camera saved. */
+/** The album list and the photo flow over photos the camera saved. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumTest {
     private val today = AlbumIdHelper.getAlbumId()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
-/** Job 21: the app log, as the Application registers it. */
+/** The app log, as the Application registers it. */
 @RunWith(RobolectricTestRunner::class)
 class AppLogTest {
     private fun logAndWait(event: AppLogEvent): String {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowMediaScannerConnection
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** Jobs 12, 13, 14 and 17: the beautify page's photo sticker, album save, decals, borders and more popup. */
+/** The beautify page's photo sticker, album save, decals, borders and more popup. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BeautifyTest {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowViewGroup
 import org.robolectric.util.ReflectionHelpers.getField
 
-/** Jobs 2-6: the camera tab's permission, preview and controls, filters, shots and thumbnail. */
+/** The camera tab's permission, preview and controls, filters, shots and thumbnail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CameraTest.ShadowGpuImageView::class], instrumentedPackages = ["jp.co.cyberagent.android.gpuimage"])
 class CameraTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 22: the mapper resolves each of its layouts, inflated from the app's resources, to its binding. */
+/** The mapper resolves each of its layouts, inflated from the app's resources, to its binding. */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
     private val context = RuntimeEnvironment.getApplication().also { it.setTheme(R.style.AppTheme) }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import palette.ColorItem
 import palette.ColorPalette
 
-/** Jobs 15 and 16: the beautify page's draw panel and text dialog. */
+/** The beautify page's draw panel and text dialog. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrawTextTest {

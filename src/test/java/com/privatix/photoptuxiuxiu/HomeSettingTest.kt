@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** Jobs 9, 10, 11 and 20: the settings drawer, the home page, photo picking and the Mine page. */
+/** The settings drawer, the home page, photo picking and the Mine page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeSettingTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import retrofit2.Retrofit
 
-/** Job 1, and the README's start command: the launcher opens the home tab. */
+/** The README's start command: the launcher opens the home tab. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppTest {
