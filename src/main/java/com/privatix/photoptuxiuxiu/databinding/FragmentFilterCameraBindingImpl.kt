@@ -551,14 +551,12 @@ class FragmentFilterCameraBindingImpl : FragmentFilterCameraBinding, CameraCallb
 
         override fun onClick(view: View) {
             val value = this.value!!
-            value.requireContext()
             val popupConfig = PopupConfig()
             // The popup is anchored to the clicked view, not the fragment root, and uses a shadow
             // background.
             popupConfig.atView = view
             popupConfig.hasShadowBg = true
-            val context1 = value.requireContext()
-            val popupView: BasePopupView = FilterCameraFragment.OnClickMorePopup(value, context1)
+            val popupView: BasePopupView = FilterCameraFragment.OnClickMorePopup(value, value.requireContext())
             popupView.popupInfo = popupConfig
             popupView.show()
         }

@@ -53,7 +53,7 @@ class FilterCameraFragment : MYBaseFragment<FragmentFilterCameraBinding, FilterC
             .commit()
 
         // Posted so the click listener is set after the view is attached.
-        mViewBinding.settingAttachLayout.post { initFilterList() }
+        mViewBinding.settingAttachLayout.post { initMoreButton() }
 
         refreshPermissionState()
         // Non-null here because refreshPermissionState has just assigned it.
@@ -95,7 +95,7 @@ class FilterCameraFragment : MYBaseFragment<FragmentFilterCameraBinding, FilterC
     /**
      * 初始化更多按钮
      */
-    private fun initFilterList() {
+    private fun initMoreButton() {
 
         // 设置更多按钮点击监听器
         mViewBinding.apply {

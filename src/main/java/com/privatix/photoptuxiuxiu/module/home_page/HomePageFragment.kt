@@ -25,10 +25,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         mViewBinding.lifecycleOwner = this
         mTopBar?.setTitle("")
-        val adContainer = mViewBinding.adContainer
         // 未屏蔽广告且 all_native 开关打开时加载信息流广告
         if (!CommonUtil.isAdBlocked() && CommonUtil.isSwitchOpen("all_native")) {
-            nativeAdHelper.loadNativeAd("YOUR_NATIVE_PLACEMENT_ID", adContainer)
+            nativeAdHelper.loadNativeAd("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.adContainer)
         }
     }
 

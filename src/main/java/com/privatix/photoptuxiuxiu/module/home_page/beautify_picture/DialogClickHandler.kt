@@ -38,8 +38,7 @@ internal class DialogClickHandler(
                     val eraserPaint = EraserDrawPaint.ALL_ERASER_PAINT.first { it.select.get() }
                     dbv.changeDrawPaint(eraserPaint)
                     // A new field is assigned so the panel binding shows the now active paint.
-                    val paintField: ObservableField<DrawPaint> = ObservableField(dbv.getDrawPaint())
-                    f.mViewBinding.dialogShowLinePanel.selectDrawPaint = paintField
+                    f.mViewBinding.dialogShowLinePanel.selectDrawPaint = ObservableField(dbv.getDrawPaint())
                 }
             }
             MODE_BRUSH -> {
